@@ -3,7 +3,6 @@ package org.bralenor.pruebaestructuras;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.client.renderer.entity.BlazeRenderer;
-import net.minecraft.client.renderer.entity.WitherSkullRenderer;
 import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
@@ -137,7 +136,6 @@ public class Pruebaestructuras
             event.registerEntityRenderer(ModEntity.ROT.get(), Rotv1Renderer::new);
             // Registering a renderer for a vanilla type replaces the default one. The vanilla
             // renderer is kept inside DisintegrationRenderer as the wrapped renderer.
-            event.registerEntityRenderer(EntityType.WITHER_SKULL, context -> new DisintegrationRenderer<>(context, new WitherSkullRenderer(context)));
             event.registerEntityRenderer(ModEntity.NETHER_SKULL.get(), context -> new DisintegrationRenderer<>(context, new NetherSkullRenderer(context)));
             event.registerEntityRenderer(EntityType.BLAZE, context -> new DisintegrationRenderer<>(context, new BlazeRenderer(context)));
         }

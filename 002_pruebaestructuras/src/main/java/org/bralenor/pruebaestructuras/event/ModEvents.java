@@ -20,6 +20,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
@@ -50,6 +51,18 @@ public class ModEvents {
      * Template stack; only copies are handed out.
      */
     private static final ItemStack HUEVOS = new ItemStack(Items.SHEEP_SPAWN_EGG, 4);
+
+    /**
+     * Soul totals are shared by everyone, so any player logging in resets the progress for all.
+     */
+    @SubscribeEvent
+    public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
+        if (event.getEntity() instanceof ServerPlayer player) {
+            FireEasterEggData data = FireEasterEggData.get(player.serverLevel());
+            data.resetSouls();
+            data.resetReload();
+        }
+    }
 
     @SubscribeEvent
     public static void onBlockBreak(BlockEvent.BreakEvent event) {

@@ -27,15 +27,15 @@ public class DisintegrationRenderer<T extends LivingEntity> extends EntityRender
     // Cambia el ResourceLocation si usas otra textura en vanilla o assets
     public static final ResourceLocation DISSOLVE_TEXTURE =  ResourceLocation.fromNamespaceAndPath("structure_tutorial", "textures/effect/dissolve_mask.png");
 
-    private final EntityRenderer<LivingEntity> originalRenderer;
+    private final EntityRenderer<T> originalRenderer;
 
-    public DisintegrationRenderer(EntityRendererProvider.Context ctx, EntityRenderer<LivingEntity> originalRenderer) {
+    public DisintegrationRenderer(EntityRendererProvider.Context ctx, EntityRenderer<T> originalRenderer) {
         super(ctx);
         this.originalRenderer = originalRenderer;
     }
 
     @Override
-    public void render(LivingEntity entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+    public void render(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
         // Entities with no entry in DisintegrationSystem are drawn unchanged.
         Optional<DisintegrationComponent> comp = DisintegrationSystem.getIfExists(entity);
 
@@ -115,7 +115,7 @@ public class DisintegrationRenderer<T extends LivingEntity> extends EntityRender
     }
 
     @Override
-    public ResourceLocation getTextureLocation(LivingEntity livingEntity) {
+    public ResourceLocation getTextureLocation(T livingEntity) {
         // Necesario: devolvemos el recurso del originalRenderer para no cambiar la textura base.
         return originalRenderer.getTextureLocation(livingEntity);
     }

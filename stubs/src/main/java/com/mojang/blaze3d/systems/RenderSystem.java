@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.1: render state; drawing is recorded in RECORD.
+package com.mojang.blaze3d.systems;
+
+import java.util.*;
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+    public static final List<String> RECORD = new ArrayList<>();
+    private static final float[] shaderColor = {1, 1, 1, 1};
+
+    public static void setShaderColor(float r, float g, float b, float a) {
+        shaderColor[0] = r;
+        shaderColor[1] = g;
+        shaderColor[2] = b;
+        shaderColor[3] = a;
+        RECORD.add("shaderColor " + r + "," + g + "," + b + "," + a);
+    }
+
+    public static float[] getShaderColor() { return shaderColor; }
+    public static void enableBlend() {}
+    public static void disableBlend() {}
+    public static void defaultBlendFunc() {}
+    public static void setShaderTexture(int slot, ResourceLocation texture) {}
+}

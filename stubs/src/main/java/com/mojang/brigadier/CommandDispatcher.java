@@ -1,0 +1,31 @@
+// Stand-in for Brigadier: CommandDispatcher, a tree of literal commands and their execution.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+import com.mojang.brigadier.tree.CommandNode;
+import com.mojang.brigadier.tree.LiteralCommandNode;
+import com.mojang.brigadier.tree.RootCommandNode;
+
+public class CommandDispatcher<S> {
+    private static final SimpleCommandExceptionType UNKNOWN = new SimpleCommandExceptionType(() -> "Unknown or incomplete command");
+    private final RootCommandNode<S> root = new RootCommandNode<>();
+
+    public RootCommandNode<S> getRoot() { return root; }
+
+    public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
+        LiteralCommandNode<S> node = command.build();
+        root.addChild(node);
+        return node;
+    }
+
+    public int execute(String input, S source) throws CommandSyntaxException {
+        CommandNode<S> node = root;
+        for (String word : input.trim().split(" +"))
+            if ((node = node.getChild(word)) == null) throw UNKNOWN.create();
+        if (node.getCommand() == null) throw UNKNOWN.create();
+        return node.getCommand().run(new CommandContext<>(source, input));
+    }
+}

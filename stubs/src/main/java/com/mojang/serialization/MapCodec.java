@@ -1,0 +1,15 @@
+// Stand-in for DataFixerUpper: MapCodec, decodes a value from the fields of a JSON object.
+package com.mojang.serialization;
+
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import java.util.Map;
+import java.util.function.Function;
+
+public abstract class MapCodec<A> {
+    public abstract A decode(Map<String, Object> map);
+
+    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
+
+    @SuppressWarnings("unchecked")
+    public Codec<A> codec() { return json -> decode((Map<String, Object>) json); }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1 (NeoForge constructor): key binding.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.InputConstants;
+import net.neoforged.neoforge.client.settings.IKeyConflictContext;
+
+public class KeyMapping {
+    private final String name;
+    private final InputConstants.Key key;
+
+    public KeyMapping(String name, IKeyConflictContext keyConflictContext, InputConstants.Type type, int keyCode, String category) {
+        this.name = name;
+        key = type.getOrCreate(keyCode);
+    }
+
+    public InputConstants.Key getKey() { return key; }
+    public String getName() { return name; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1: keyboard input.
+package net.minecraft.client;
+
+import net.neoforged.neoforge.client.event.InputEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class KeyboardHandler {
+    public void keyPress(long window, int key, int scanCode, int action, int modifiers) {
+        NeoForge.EVENT_BUS.post(new InputEvent.Key(key, scanCode, action, modifiers));
+    }
+}

@@ -1,0 +1,133 @@
+// Stand-in for Minecraft 1.21.1: the game client; it sets up the mods' client side, opens a singleplayer world, ticks and draws frames.
+package net.minecraft.client;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import com.mojang.blaze3d.pipeline.MainTarget;
+import com.mojang.blaze3d.pipeline.RenderTarget;
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Gui;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.LayerDefinitions;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.GameRenderer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.client.server.IntegratedServer;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.ClientCommandHandler;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterShadersEvent;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class Minecraft {
+    private static Minecraft instance;
+    @Nullable public ClientLevel level;
+    @Nullable public LocalPlayer player;
+    public Gui gui = new Gui();
+    public final List<KeyMapping> keyMappings = new ArrayList<>();
+    public final KeyboardHandler keyboardHandler = new KeyboardHandler();
+    public final GameRenderer gameRenderer = new GameRenderer();
+    public final ParticleEngine particleEngine;
+    private final Window window = new Window();
+    private final TextureManager textureManager = new TextureManager();
+    private final ResourceManager resourceManager = new ResourceManager("assets");
+    private final RenderTarget mainRenderTarget = new MainTarget();
+    private final EntityRenderDispatcher entityRenderDispatcher = new EntityRenderDispatcher();
+    private final BlockEntityRenderDispatcher blockEntityRenderDispatcher = new BlockEntityRenderDispatcher();
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private EntityModelSet entityModels = new EntityModelSet(new HashMap<>());
+    @Nullable private IntegratedServer singleplayerServer;
+
+    public Minecraft() {
+        instance = this;
+        particleEngine = new ParticleEngine(null, textureManager);
+    }
+
+    public static Minecraft getInstance() { return instance; }
+    public Window getWindow() { return window; }
+    public TextureManager getTextureManager() { return textureManager; }
+    public ResourceManager getResourceManager() { return resourceManager; }
+    public RenderTarget getMainRenderTarget() { return mainRenderTarget; }
+    public EntityRenderDispatcher getEntityRenderDispatcher() { return entityRenderDispatcher; }
+    public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
+    public ItemRenderer getItemRenderer() { return itemRenderer; }
+    public EntityModelSet getEntityModels() { return entityModels; }
+    @Nullable public IntegratedServer getSingleplayerServer() { return singleplayerServer; }
+
+    /** The client half of mod loading, in the game's order: setup, keys, shaders, particles, then the renderers. */
+    public void setupClient(IEventBus modBus) {
+        modBus.post(new FMLClientSetupEvent());
+        modBus.post(new RegisterKeyMappingsEvent(keyMappings));
+        modBus.post(new RegisterShadersEvent());
+        modBus.post(new RegisterParticleProvidersEvent(particleEngine));
+        Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>(LayerDefinitions.createRoots());
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions(roots));
+        entityModels = new EntityModelSet(roots);
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        entityRenderDispatcher.onResourceManagerReload(resourceManager);
+        blockEntityRenderDispatcher.onResourceManagerReload(resourceManager);
+        modBus.post(new EntityRenderersEvent.AddLayers());
+    }
+
+    /** Opens a singleplayer world saved in the given folder, with one player standing on the Overworld's floor. */
+    public IntegratedServer startSingleplayer(Path save) {
+        stopServer();
+        singleplayerServer = new IntegratedServer(save);
+        UUID uuid = UUID.nameUUIDFromBytes("Player".getBytes());
+        ServerPlayer serverPlayer = new ServerPlayer(singleplayerServer, singleplayerServer.overworld(), uuid);
+        serverPlayer.setPos(0.5, 64, 0.5);
+        singleplayerServer.getPlayerList().placeNewPlayer(serverPlayer);
+        gui = new Gui();
+        level = new ClientLevel(Level.OVERWORLD);
+        player = new LocalPlayer(level, uuid);
+        player.setPos(0.5, 64, 0.5);
+        level.addFreshEntity(player);
+        particleEngine.setLevel(level);
+        ClientCommandHandler.init();
+        return singleplayerServer;
+    }
+
+    public void stopServer() {
+        if (singleplayerServer != null) singleplayerServer.stopServer();
+        singleplayerServer = null;
+    }
+
+    /** A line typed in the chat box: a command goes to the client dispatcher. */
+    public void sendChat(String line) {
+        if (line.startsWith("/") && !ClientCommandHandler.runCommand(line.substring(1))) {
+            gui.getChat().addMessage(Component.literal("Unknown or incomplete command: " + line));
+        }
+    }
+
+    public void tick() {
+        NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+        if (level != null) level.tick();
+        particleEngine.tick();
+        NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+    }
+
+    public void renderFrame() { gameRenderer.render(DeltaTracker.ONE, true); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.21.1: the in-game HUD's chat and action bar.
+package net.minecraft.client.gui;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.gui.components.ChatComponent;
+import net.minecraft.network.chat.Component;
+
+public class Gui {
+    private final ChatComponent chat = new ChatComponent();
+    @Nullable private Component overlayMessage;
+
+    public ChatComponent getChat() { return chat; }
+    public void setOverlayMessage(Component message, boolean animate) { overlayMessage = message; }
+    @Nullable public Component getOverlayMessage() { return overlayMessage; }
+}

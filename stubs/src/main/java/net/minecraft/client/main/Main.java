@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.21.1: the client entry point; loads the mods, opens a world and plays the lines typed on standard input.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.neoforged.fml.ModLoader;
+
+public class Main {
+    public static void main(String[] args) throws Exception {
+        new Minecraft();
+        ModLoader.load();
+        Minecraft mc = Minecraft.getInstance();
+        mc.startSingleplayer(Files.createTempDirectory("saves"));
+        System.out.println("World opened; type commands such as /whiteflash, one per line.");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        int chatSeen = 0, frame = 0;
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.strip();
+            if (line.isEmpty()) continue;
+            System.out.println("> " + line);
+            mc.sendChat(line);
+            mc.getSingleplayerServer().tickServer();
+            mc.tick();
+            RenderSystem.RECORD.clear();
+            mc.renderFrame();
+            System.out.println("frame " + ++frame + ":");
+            RenderSystem.RECORD.forEach(r -> System.out.println("  " + r));
+            List<Component> chat = mc.gui.getChat().getMessages();
+            for (; chatSeen < chat.size(); chatSeen++) System.out.println("chat: " + chat.get(chatSeen).getString());
+            if (mc.gui.getOverlayMessage() != null) {
+                System.out.println("action bar: " + mc.gui.getOverlayMessage().getString());
+                mc.gui.setOverlayMessage(null, false);
+            }
+        }
+        mc.stopServer();
+        System.out.println("Game closed.");
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1: model with one root part.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.*;
+import java.util.function.Function;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
+    public HierarchicalModel() {}
+    public HierarchicalModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
+
+    public abstract ModelPart root();
+
+    @Override
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) { root().render(poseStack, buffer, packedLight, packedOverlay, color); }
+}

@@ -1,0 +1,62 @@
+// Stand-in for Minecraft 1.21.1: particle providers and live particles.
+package net.minecraft.client.particle;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import java.io.*;
+import java.util.*;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.particles.*;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.*;
+
+public class ParticleEngine {
+    protected ClientLevel level;
+    private final List<Particle> particles = new ArrayList<>();
+    private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
+
+    public ParticleEngine(ClientLevel level, TextureManager textureManager) { this.level = level; }
+
+    public void setLevel(ClientLevel level) {
+        this.level = level;
+        particles.clear();
+    }
+
+    public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+        ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
+        List<TextureAtlasSprite> sprites = new ArrayList<>();
+        try (Reader in = new InputStreamReader(Minecraft.getInstance().getResourceManager().getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "particles/" + id.getPath() + ".json")).open())) {
+            for (Object t : (List<?>) ((Map<?, ?>) GsonHelper.parse(in)).get("textures")) sprites.add(new TextureAtlasSprite(ResourceLocation.parse((String) t)));
+        } catch (IOException e) {
+            throw new IllegalStateException("Missing particle definition for " + id, e);
+        }
+        providers.put(type, registration.create(new MutableSpriteSet(sprites)));
+    }
+
+    @SuppressWarnings("unchecked")
+    public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+        RenderSystem.RECORD.add("particle " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()));
+        ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.getType());
+        Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
+        if (particle != null) particles.add(particle);
+        return particle;
+    }
+
+    public void tick() {
+        particles.removeIf(p -> {
+            p.tick();
+            return !p.isAlive();
+        });
+    }
+
+    public interface SpriteParticleRegistration<T extends ParticleOptions> {
+        ParticleProvider<T> create(SpriteSet sprites);
+    }
+
+    record MutableSpriteSet(List<TextureAtlasSprite> sprites) implements SpriteSet {
+        public TextureAtlasSprite get(int age, int lifetime) { return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime)); }
+        public TextureAtlasSprite get(RandomSource random) { return sprites.get(random.nextInt(sprites.size())); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1: particle draw kind.
+package net.minecraft.client.particle;
+
+public interface ParticleRenderType {
+    ParticleRenderType PARTICLE_SHEET_OPAQUE = new ParticleRenderType() {}, PARTICLE_SHEET_TRANSLUCENT = new ParticleRenderType() {},
+            PARTICLE_SHEET_LIT = new ParticleRenderType() {};
+}

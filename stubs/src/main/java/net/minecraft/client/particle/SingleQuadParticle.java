@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1: one-quad particle.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.multiplayer.ClientLevel;
+import org.joml.Quaternionf;
+
+public abstract class SingleQuadParticle extends Particle {
+    protected float quadSize = 0.1F;
+
+    protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
+
+    public interface FacingCameraMode {
+        FacingCameraMode LOOKAT_XYZ = (rotation, camera, partialTick) -> rotation.set(camera.rotation());
+
+        void setRotation(Quaternionf rotation, Camera camera, float partialTick);
+    }
+}

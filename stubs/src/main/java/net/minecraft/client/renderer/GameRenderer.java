@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.21.1: draws a frame.
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
+import net.neoforged.neoforge.common.NeoForge;
+
+public class GameRenderer {
+    private final Camera mainCamera = new Camera();
+    public final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
+
+    public Camera getMainCamera() { return mainCamera; }
+
+    public void render(DeltaTracker deltaTracker, boolean renderLevel) {
+        Minecraft mc = Minecraft.getInstance();
+        float partialTick = deltaTracker.getGameTimeDeltaPartialTick(false);
+        bufferSource.vertices = 0;
+        if (renderLevel && mc.level != null) {
+            if (mc.player != null) mainCamera.setup(mc.player);
+            Vec3 cam = mainCamera.getPosition();
+            PoseStack poseStack = new PoseStack();
+            stage(Stage.AFTER_SKY, deltaTracker);
+            stage(Stage.AFTER_SOLID_BLOCKS, deltaTracker);
+            mc.getEntityRenderDispatcher().camera = mainCamera;
+            for (Entity e : mc.level.getAllEntities()) {
+                mc.getEntityRenderDispatcher().render(e, e.getX() - cam.x, e.getY() - cam.y, e.getZ() - cam.z, Mth.lerp(partialTick, e.yRotO, e.getYRot()), partialTick, poseStack, bufferSource, LightTexture.FULL_BRIGHT);
+            }
+            stage(Stage.AFTER_ENTITIES, deltaTracker);
+            for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, partialTick, poseStack, bufferSource);
+            for (Stage s : new Stage[] {Stage.AFTER_BLOCK_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_WEATHER, Stage.AFTER_LEVEL}) stage(s, deltaTracker);
+        }
+        NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics(), deltaTracker));
+    }
+
+    private static void stage(Stage stage, DeltaTracker deltaTracker) { NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, deltaTracker)); }
+}

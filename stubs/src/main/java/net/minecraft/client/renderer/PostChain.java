@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.21.1: post-processing shader chain (recorded).
+package net.minecraft.client.renderer;
+
+import com.mojang.blaze3d.pipeline.RenderTarget;
+import com.mojang.blaze3d.systems.RenderSystem;
+import java.io.*;
+import java.util.*;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.util.GsonHelper;
+
+public class PostChain implements AutoCloseable {
+    private final ResourceLocation name;
+
+    public PostChain(TextureManager textureManager, ResourceManager resourceManager, RenderTarget screenTarget, ResourceLocation name) throws IOException {
+        this.name = name;
+        Map<?, ?> json;
+        try (Reader in = new InputStreamReader(resourceManager.getResourceOrThrow(name).open())) {
+            json = (Map<?, ?>) GsonHelper.parse(in);
+        }
+        if (json.get("passes") instanceof List<?> passes) for (Object pass : passes) {
+            ResourceLocation program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
+            resourceManager.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
+        }
+    }
+
+    public void resize(int width, int height) {}
+    public void setUniform(String uniform, float value) { RenderSystem.RECORD.add("post " + name + " uniform " + uniform + "=" + value); }
+    public void process(float partialTick) { RenderSystem.RECORD.add("post " + name + " process"); }
+    public void close() {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1: block entity renderer factory.
+package net.minecraft.client.renderer.blockentity;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+    BlockEntityRenderer<T> create(Context context);
+
+    record Context(BlockEntityRenderDispatcher getBlockEntityRenderDispatcher, EntityModelSet getModelSet) {
+        public ModelPart bakeLayer(ModelLayerLocation layer) { return getModelSet.bakeLayer(layer); }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1: entity renderer factory.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> create(Context context);
+
+    record Context(EntityRenderDispatcher getEntityRenderDispatcher, EntityModelSet getModelSet) {
+        public ModelPart bakeLayer(ModelLayerLocation layer) { return getModelSet.bakeLayer(layer); }
+    }
+}

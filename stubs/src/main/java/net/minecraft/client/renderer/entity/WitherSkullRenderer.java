@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.21.1: wither skull renderer.
+package net.minecraft.client.renderer.entity;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.model.SkullModel;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.projectile.WitherSkull;
+
+public class WitherSkullRenderer extends EntityRenderer<WitherSkull> {
+    private static final ResourceLocation WITHER_LOCATION = ResourceLocation.withDefaultNamespace("textures/entity/wither/wither.png");
+    private final SkullModel model;
+
+    public WitherSkullRenderer(EntityRendererProvider.Context context) {
+        super(context);
+        model = new SkullModel(context.bakeLayer(ModelLayers.WITHER_SKULL));
+    }
+
+    public static LayerDefinition createSkullLayer() {
+        MeshDefinition mesh = new MeshDefinition();
+        mesh.getRoot().addOrReplaceChild("head", CubeListBuilder.create().texOffs(0, 35).addBox(-4, -8, -4, 8, 8, 8), PartPose.ZERO);
+        return LayerDefinition.create(mesh, 64, 64);
+    }
+
+    @Override
+    public void render(WitherSkull entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        poseStack.pushPose();
+        poseStack.scale(-1, -1, 1);
+        model.setupAnim(0, Mth.lerp(partialTick, entity.yRotO, entity.getYRot()), Mth.lerp(partialTick, entity.xRotO, entity.getXRot()));
+        model.renderToBuffer(poseStack, bufferSource.getBuffer(model.renderType(WITHER_LOCATION)), packedLight, OverlayTexture.NO_OVERLAY);
+        poseStack.popPose();
+        super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
+    }
+
+    @Override
+    public ResourceLocation getTextureLocation(WitherSkull entity) { return WITHER_LOCATION; }
+}

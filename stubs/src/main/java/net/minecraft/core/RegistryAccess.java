@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.21.1: access to the registries of a level (the stand-in's holds none).
+package net.minecraft.core;
+
+import java.util.Optional;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+    RegistryAccess EMPTY = new RegistryAccess() {
+        @Override
+        public <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> key) { return Optional.empty(); }
+    };
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1: an NBT list.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+    public CompoundTag getCompound(int i) { return get(i) instanceof CompoundTag c ? c : new CompoundTag(); }
+
+    @Override
+    public ListTag copy() {
+        ListTag l = new ListTag();
+        forEach(t -> l.add(t.copy()));
+        return l;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.21.1: reads and writes compressed NBT files.
+package net.minecraft.nbt;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+public class NbtIo {
+    public static void writeCompressed(CompoundTag tag, Path path) throws IOException {
+        Files.createDirectories(path.getParent());
+        try (ObjectOutputStream out = new ObjectOutputStream(new GZIPOutputStream(Files.newOutputStream(path)))) {
+            out.writeObject(tag);
+        }
+    }
+
+    public static CompoundTag readCompressed(Path path) throws IOException {
+        try (ObjectInputStream in = new ObjectInputStream(new GZIPInputStream(Files.newInputStream(path)))) {
+            return (CompoundTag) in.readObject();
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        }
+    }
+}

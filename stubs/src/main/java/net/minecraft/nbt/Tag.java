@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1: an NBT tag (values are kept as plain Java objects).
+package net.minecraft.nbt;
+
+public interface Tag extends java.io.Serializable {
+    byte TAG_COMPOUND = 10;
+
+    Tag copy();
+}

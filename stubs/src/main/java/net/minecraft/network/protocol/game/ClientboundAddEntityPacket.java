@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.21.1: ClientboundAddEntityPacket, tells the client an entity appeared.
+package net.minecraft.network.protocol.game;
+
+import java.util.UUID;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+
+public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListener> {
+    private final UUID uuid;
+    private final EntityType<?> type;
+    private final int data;
+
+    public ClientboundAddEntityPacket(Entity entity, int data, BlockPos pos) {
+        this.uuid = entity.getUUID();
+        this.type = entity.getType();
+        this.data = data;
+    }
+
+    public UUID getUUID() { return uuid; }
+    public EntityType<?> getType() { return type; }
+    public int getData() { return data; }
+}

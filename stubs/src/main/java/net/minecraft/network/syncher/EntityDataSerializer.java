@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1: the type of a synched entity data value.
+package net.minecraft.network.syncher;
+
+public interface EntityDataSerializer<T> {
+    default EntityDataAccessor<T> createAccessor(int id) { return new EntityDataAccessor<>(id, this); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1: the built-in synched data types.
+package net.minecraft.network.syncher;
+
+public class EntityDataSerializers {
+    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
+    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
+    public static final EntityDataSerializer<Byte> BYTE = new EntityDataSerializer<>() {};
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.21.1: the game server with its levels, players, queued tasks and save.
+package net.minecraft.server;
+
+import java.nio.file.Path;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.server.ServerStartingEvent;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+
+public abstract class MinecraftServer {
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private final PlayerList playerList = new PlayerList(this);
+    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    private final ServerAdvancementManager advancements = new ServerAdvancementManager();
+    private final Path worldPath;
+    private int tickCount;
+
+    protected MinecraftServer(Path worldPath) {
+        this.worldPath = worldPath;
+        levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, worldPath.resolve("data")));
+        levels.put(Level.NETHER, new ServerLevel(this, Level.NETHER, worldPath.resolve("DIM-1/data")));
+        NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
+    }
+
+    public Path getWorldPath() { return worldPath; }
+    @Nullable public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
+    public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
+    public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
+    public PlayerList getPlayerList() { return playerList; }
+    public ServerAdvancementManager getAdvancements() { return advancements; }
+    public int getTickCount() { return tickCount; }
+    public void execute(Runnable task) { tasks.add(task); }
+
+    public void tickServer() {
+        tickCount++;
+        NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
+        for (Runnable r; (r = tasks.poll()) != null; ) r.run();
+        levels.values().forEach(ServerLevel::tick);
+        NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+    }
+
+    public void saveAll() { levels.values().forEach(l -> l.getDataStorage().save()); }
+    public void stopServer() { saveAll(); }
+}

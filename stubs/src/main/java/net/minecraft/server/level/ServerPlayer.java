@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.21.1: a player on the server.
+package net.minecraft.server.level;
+
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.portal.DimensionTransition;
+
+public class ServerPlayer extends Player {
+    public final MinecraftServer server;
+    public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+    private PlayerAdvancements advancements;
+
+    public ServerPlayer(MinecraftServer server, ServerLevel level, UUID uuid) {
+        super(level, uuid);
+        this.server = server;
+    }
+
+    public ServerLevel serverLevel() { return (ServerLevel) level(); }
+    @Override public MinecraftServer getServer() { return server; }
+    public PlayerAdvancements getAdvancements() {
+        if (advancements == null) advancements = new PlayerAdvancements(this);
+        return advancements;
+    }
+
+    /** A player changes level as himself, not as a copy. */
+    @Override
+    public Entity changeDimension(DimensionTransition t) {
+        if (t.newLevel() != level()) {
+            stopRiding();
+            serverLevel().getAllEntities().remove(this);
+            setLevel(t.newLevel());
+            t.newLevel().addFreshEntity(this);
+        }
+        moveTo(t.pos().x, t.pos().y, t.pos().z, t.yRot(), t.xRot());
+        setDeltaMovement(t.speed());
+        t.postDimensionTransition().onTransition(this);
+        return this;
+    }
+}

@@ -1,0 +1,281 @@
+// Stand-in for Minecraft 1.21.1: the base of every entity, with position, motion, riding, fire and saving.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerEntity;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.portal.DimensionTransition;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
+
+public abstract class Entity extends AttachmentHolder {
+    private final EntityType<?> type;
+    private Level level;
+    protected final RandomSource random = RandomSource.create();
+    protected final SynchedEntityData entityData;
+    private UUID uuid = UUID.randomUUID();
+    private Vec3 position = Vec3.ZERO, deltaMovement = Vec3.ZERO;
+    public double xo, yo, zo;
+    private float yRot, xRot;
+    public float yRotO, xRotO;
+    public int tickCount;
+    public boolean hasImpulse;
+    protected boolean onGround;
+    public float fallDistance;
+    private EntityDimensions dimensions;
+    private boolean noGravity, invulnerable;
+    private int remainingFireTicks;
+    @Nullable private RemovalReason removalReason;
+    @Nullable private Entity vehicle;
+    private final List<Entity> passengers = new ArrayList<>();
+
+    public Entity(EntityType<?> type, Level level) {
+        this.type = type;
+        this.level = level;
+        this.dimensions = type.getDimensions();
+        SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
+        defineSynchedData(builder);
+        this.entityData = builder.build();
+    }
+
+    protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
+    protected abstract void readAdditionalSaveData(CompoundTag tag);
+    protected abstract void addAdditionalSaveData(CompoundTag tag);
+
+    public EntityType<?> getType() { return type; }
+    public Level level() { return level; }
+    protected void setLevel(Level level) { this.level = level; }
+    public SynchedEntityData getEntityData() { return entityData; }
+    public RandomSource getRandom() { return random; }
+    public UUID getUUID() { return uuid; }
+    public void setUUID(UUID uuid) { this.uuid = uuid; }
+    public DamageSources damageSources() { return level.damageSources(); }
+    @Nullable public MinecraftServer getServer() { return level.getServer(); }
+
+    public double getX() { return position.x; }
+    public double getY() { return position.y; }
+    public double getZ() { return position.z; }
+    public Vec3 position() { return position; }
+    public BlockPos blockPosition() { return BlockPos.containing(position); }
+    public BlockPos getOnPos(float offset) { return BlockPos.containing(position.x, position.y - offset, position.z); }
+    public BlockPos getBlockPosBelowThatAffectsMyMovement() { return getOnPos(0.500001F); }
+    public double getEyeY() { return position.y + getEyeHeight(); }
+    public float getEyeHeight() { return dimensions.height() * 0.85F; }
+    public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
+    public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
+    public void setPos(Vec3 pos) { setPos(pos.x, pos.y, pos.z); }
+    public void moveTo(double x, double y, double z, float yRot, float xRot) {
+        setPos(x, y, z);
+        xo = x; yo = y; zo = z;
+        setYRot(yRot); setXRot(xRot);
+    }
+    public void teleportTo(double x, double y, double z) { moveTo(x, y, z, yRot, xRot); }
+
+    public float getYRot() { return yRot; }
+    public void setYRot(float v) { yRot = v; }
+    public float getXRot() { return xRot; }
+    public void setXRot(float v) { xRot = v; }
+    public float getYHeadRot() { return yRot; }
+    public void setYHeadRot(float v) {}
+    public Vec3 getLookAngle() {
+        double f = Math.toRadians(xRot), g = Math.toRadians(-yRot);
+        return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
+    }
+
+    public Vec3 getDeltaMovement() { return deltaMovement; }
+    public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
+    public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
+    public void addDeltaMovement(Vec3 v) { setDeltaMovement(deltaMovement.add(v)); }
+    public boolean isNoGravity() { return noGravity; }
+    public void setNoGravity(boolean v) { noGravity = v; }
+    public boolean onGround() { return onGround; }
+    public void setOnGround(boolean v) { onGround = v; }
+
+    protected EntityDimensions getDefaultDimensions(Pose pose) { return type.getDimensions(); }
+    public void refreshDimensions() { dimensions = getDefaultDimensions(Pose.STANDING); }
+    public float getBbWidth() { return dimensions.width(); }
+    public float getBbHeight() { return dimensions.height(); }
+    public AABB getBoundingBox() {
+        double w = dimensions.width() / 2;
+        return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + dimensions.height(), getZ() + w);
+    }
+    public double distanceToSqr(Entity e) { return position.distanceToSqr(e.position); }
+    public double distanceToSqr(Vec3 v) { return position.distanceToSqr(v); }
+    public float distanceTo(Entity e) { return (float) position.distanceTo(e.position); }
+
+    /** Moves by the given motion; a solid block under the feet stops a fall. */
+    public void move(MoverType type, Vec3 motion) {
+        Vec3 to = position.add(motion);
+        BlockPos below = BlockPos.containing(to.x, to.y - 1.0E-4, to.z);
+        boolean landed = motion.y <= 0 && level.getBlockState(below).isSolid();
+        if (landed) {
+            to = new Vec3(to.x, Math.max(to.y, below.getY() + 1), to.z);
+            if (motion.y < 0) {
+                if (fallDistance > 0) checkFallDamage();
+                deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
+            }
+            fallDistance = 0;
+        } else if (motion.y < 0) {
+            fallDistance -= (float) motion.y;
+        }
+        onGround = landed;
+        setPos(to);
+    }
+    private void checkFallDamage() { causeFallDamage(fallDistance, 1.0F, damageSources().fall()); }
+    public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) { return false; }
+
+    public void tick() { baseTick(); }
+    public void baseTick() {
+        xo = getX(); yo = getY(); zo = getZ();
+        yRotO = yRot; xRotO = xRot;
+        tickCount++;
+        if (remainingFireTicks > 0) {
+            if (remainingFireTicks % 20 == 0 && !level.isClientSide) hurt(damageSources().onFire(), 1.0F);
+            remainingFireTicks--;
+        }
+    }
+
+    public boolean hurt(DamageSource source, float amount) { return !isInvulnerable(); }
+    public boolean isInvulnerable() { return invulnerable; }
+    public void setInvulnerable(boolean v) { invulnerable = v; }
+    public int getRemainingFireTicks() { return remainingFireTicks; }
+    public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
+    public void igniteForSeconds(float seconds) { igniteForTicks(Math.round(seconds * 20)); }
+    public void igniteForTicks(int ticks) { if (remainingFireTicks < ticks) setRemainingFireTicks(ticks); }
+    public boolean isOnFire() { return remainingFireTicks > 0; }
+    public boolean fireImmune() { return type.fireImmune(); }
+
+    public boolean isAlive() { return !isRemoved(); }
+    public boolean isRemoved() { return removalReason != null; }
+    @Nullable public RemovalReason getRemovalReason() { return removalReason; }
+    public void remove(RemovalReason reason) { setRemoved(reason); }
+    public void setRemoved(RemovalReason reason) {
+        if (removalReason == null) removalReason = reason;
+        ejectPassengers();
+        stopRiding();
+    }
+    public void discard() { remove(RemovalReason.DISCARDED); }
+    public boolean isSpectator() { return false; }
+
+    public void playerTouch(Player player) {}
+    public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public void handleEntityEvent(byte id) {}
+
+    @Nullable public ItemEntity spawnAtLocation(Item item, int yOffset) { return spawnAtLocation(new ItemStack(item), yOffset); }
+    @Nullable public ItemEntity spawnAtLocation(ItemStack stack, float yOffset) {
+        if (stack.isEmpty() || level.isClientSide) return null;
+        ItemEntity e = new ItemEntity(level, getX(), getY() + yOffset, getZ(), stack);
+        level.addFreshEntity(e);
+        return e;
+    }
+
+    public boolean startRiding(Entity vehicle) {
+        if (vehicle == this.vehicle) return false;
+        stopRiding();
+        this.vehicle = vehicle;
+        vehicle.passengers.add(this);
+        vehicle.positionRider(this);
+        return true;
+    }
+    public void stopRiding() {
+        if (vehicle != null) {
+            vehicle.passengers.remove(this);
+            vehicle = null;
+        }
+    }
+    public void ejectPassengers() { new ArrayList<>(passengers).forEach(Entity::stopRiding); }
+    @Nullable public Entity getVehicle() { return vehicle; }
+    public boolean isPassenger() { return vehicle != null; }
+    public boolean isVehicle() { return !passengers.isEmpty(); }
+    public boolean hasPassenger(Entity e) { return passengers.contains(e); }
+    public List<Entity> getPassengers() { return passengers; }
+    @Nullable public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
+    public void positionRider(Entity passenger) { positionRider(passenger, Entity::setPos); }
+    protected void positionRider(Entity passenger, MoveFunction f) {
+        if (hasPassenger(passenger)) f.accept(passenger, getX(), getY() + getBbHeight(), getZ());
+    }
+    public void rideTick() {
+        setDeltaMovement(Vec3.ZERO);
+        tick();
+        if (vehicle != null) vehicle.positionRider(this);
+    }
+
+    /** Moves to another level as the game does: a copy for a mob, the same object for a player. */
+    @Nullable
+    public Entity changeDimension(DimensionTransition transition) {
+        ServerLevel to = transition.newLevel();
+        if (to == level) {
+            moveTo(transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
+            return this;
+        }
+        Entity copy = type.create(to);
+        if (copy == null) return null;
+        copy.load(saveWithoutId(new CompoundTag()));
+        copy.moveTo(transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
+        copy.setDeltaMovement(transition.speed());
+        setRemoved(RemovalReason.CHANGED_DIMENSION);
+        to.addFreshEntity(copy);
+        transition.postDimensionTransition().onTransition(copy);
+        return copy;
+    }
+
+    public CompoundTag saveWithoutId(CompoundTag tag) {
+        tag.putUUID("UUID", uuid);
+        tag.putDouble("X", getX()); tag.putDouble("Y", getY()); tag.putDouble("Z", getZ());
+        tag.putFloat("YRot", yRot); tag.putFloat("XRot", xRot);
+        tag.putInt("Fire", remainingFireTicks);
+        tag.putBoolean("Invulnerable", invulnerable);
+        tag.putBoolean("NoGravity", noGravity);
+        addAdditionalSaveData(tag);
+        return tag;
+    }
+    public void load(CompoundTag tag) {
+        uuid = tag.getUUID("UUID");
+        moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));
+        remainingFireTicks = tag.getInt("Fire");
+        invulnerable = tag.getBoolean("Invulnerable");
+        noGravity = tag.getBoolean("NoGravity");
+        readAdditionalSaveData(tag);
+    }
+
+    public Packet<ClientGamePacketListener> getAddEntityPacket(ServerEntity entity) { return new ClientboundAddEntityPacket(this, 0, blockPosition()); }
+
+    @Override public String toString() { return getClass().getSimpleName() + "[" + position + "]"; }
+
+    @FunctionalInterface
+    public interface MoveFunction {
+        void accept(Entity entity, double x, double y, double z);
+    }
+
+    public enum RemovalReason {
+        KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
+
+        private final boolean destroy;
+
+        RemovalReason(boolean destroy) { this.destroy = destroy; }
+        public boolean shouldDestroy() { return destroy; }
+    }
+}

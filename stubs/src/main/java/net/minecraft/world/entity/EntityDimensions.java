@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1: an entity's width and height.
+package net.minecraft.world.entity;
+
+public record EntityDimensions(float width, float height) {
+    public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height); }
+    public EntityDimensions scale(float f) { return new EntityDimensions(width * f, height * f); }
+}

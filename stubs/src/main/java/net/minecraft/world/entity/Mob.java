@@ -1,0 +1,83 @@
+// Stand-in for Minecraft 1.21.1: an entity with goals, a target and simple navigation.
+package net.minecraft.world.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.LookControl;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.LevelReader;
+
+public abstract class Mob extends LivingEntity {
+    public final GoalSelector goalSelector = new GoalSelector();
+    public final GoalSelector targetSelector = new GoalSelector();
+    protected final PathNavigation navigation;
+    protected final LookControl lookControl;
+    @Nullable private LivingEntity target;
+    private boolean noAi;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        navigation = new PathNavigation(this);
+        lookControl = new LookControl(this);
+        if (!level.isClientSide) registerGoals();
+    }
+
+    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes().add(Attributes.FOLLOW_RANGE, 16.0); }
+    protected void registerGoals() {}
+
+    public static boolean checkMobSpawnRules(EntityType<? extends Mob> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
+        return level.getBlockState(pos.below()).isSolid();
+    }
+    public boolean checkSpawnRules(LevelAccessor level, MobSpawnType reason) { return true; }
+    public boolean checkSpawnObstruction(LevelReader level) { return true; }
+
+    public PathNavigation getNavigation() { return navigation; }
+    public LookControl getLookControl() { return lookControl; }
+    @Nullable public LivingEntity getTarget() { return target; }
+    public void setTarget(@Nullable LivingEntity target) { this.target = target; }
+    public boolean isNoAi() { return noAi; }
+    public void setNoAi(boolean noAi) { this.noAi = noAi; }
+    public boolean isEffectiveAi() { return !level().isClientSide; }
+
+    @Override
+    public void aiStep() {
+        if (!noAi && !level().isClientSide) {
+            if (target != null && !target.isAlive()) target = null;
+            targetSelector.tick();
+            goalSelector.tick();
+            navigation.tick();
+            serverAiStep();
+        }
+        if (noAi) return;
+        super.aiStep();
+    }
+    protected void serverAiStep() {}
+
+    @Override
+    public final InteractionResult interact(Player player, InteractionHand hand) {
+        return isAlive() ? mobInteract(player, hand) : InteractionResult.PASS;
+    }
+    protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+
+    @Override
+    public void addAdditionalSaveData(CompoundTag tag) {
+        super.addAdditionalSaveData(tag);
+        tag.putBoolean("NoAI", noAi);
+    }
+    @Override
+    public void readAdditionalSaveData(CompoundTag tag) {
+        super.readAdditionalSaveData(tag);
+        noAi = tag.getBoolean("NoAI");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1: turns a mob toward what it looks at.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+
+public class LookControl {
+    private final Mob mob;
+
+    public LookControl(Mob mob) { this.mob = mob; }
+    public void setLookAt(Entity e, float maxYRot, float maxXRot) {
+        double dx = e.getX() - mob.getX(), dz = e.getZ() - mob.getZ();
+        mob.setYRot((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
+    }
+}

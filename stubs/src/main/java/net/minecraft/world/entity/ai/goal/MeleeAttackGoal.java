@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.21.1: walk to the target and hit it when in reach.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+public class MeleeAttackGoal extends Goal {
+    protected final PathfinderMob mob;
+    private final double speedModifier;
+    private int ticksUntilNextAttack;
+
+    public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+        this.mob = mob;
+        this.speedModifier = speedModifier;
+        setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    @Override
+    public boolean canUse() {
+        LivingEntity t = mob.getTarget();
+        return t != null && t.isAlive();
+    }
+    @Override public void start() { ticksUntilNextAttack = 0; }
+    @Override public void stop() { mob.getNavigation().stop(); }
+
+    @Override
+    public void tick() {
+        LivingEntity t = mob.getTarget();
+        if (t == null) return;
+        mob.getLookControl().setLookAt(t, 30.0F, 30.0F);
+        mob.getNavigation().moveTo(t, speedModifier);
+        ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
+        double reach = mob.getBbWidth() * 2.0F * mob.getBbWidth() * 2.0F + t.getBbWidth();
+        if (ticksUntilNextAttack <= 0 && mob.distanceToSqr(t) <= reach) {
+            ticksUntilNextAttack = 20;
+            t.hurt(mob.damageSources().mobAttack(mob), (float) mob.getAttributeValue(Attributes.ATTACK_DAMAGE));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.21.1: walks a mob straight toward an entity.
+package net.minecraft.world.entity.ai.navigation;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.phys.Vec3;
+
+public class PathNavigation {
+    private final Mob mob;
+    @Nullable private Entity goal;
+    private double speed;
+
+    public PathNavigation(Mob mob) { this.mob = mob; }
+    public boolean moveTo(Entity entity, double speed) {
+        goal = entity;
+        this.speed = speed;
+        return true;
+    }
+    public void stop() { goal = null; }
+    public boolean isDone() { return goal == null; }
+
+    public void tick() {
+        if (goal == null) return;
+        Vec3 d = goal.position().subtract(mob.position());
+        if (d.horizontalDistanceSqr() < 1.0E-4 || !goal.isAlive()) { goal = null; return; }
+        Vec3 step = new Vec3(d.x, 0, d.z).normalize().scale(mob.getSpeed() * speed);
+        mob.setDeltaMovement(step.x, mob.getDeltaMovement().y, step.z);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1: the sounds of a block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+
+public class SoundType {
+    public static final SoundType STONE = new SoundType(SoundEvents.STONE_BREAK);
+    public static final SoundType BASALT = new SoundType(SoundEvents.BASALT_BREAK);
+    private final SoundEvent breakSound;
+
+    public SoundType(SoundEvent breakSound) { this.breakSound = breakSound; }
+    public SoundEvent getBreakSound() { return breakSound; }
+}

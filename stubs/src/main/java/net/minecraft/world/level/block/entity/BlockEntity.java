@@ -1,0 +1,49 @@
+// Stand-in for Minecraft 1.21.1: data attached to a block position.
+package net.minecraft.world.level.block.entity;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.attachment.AttachmentHolder;
+
+public abstract class BlockEntity extends AttachmentHolder {
+    private final BlockEntityType<?> type;
+    @Nullable protected Level level;
+    protected final BlockPos worldPosition;
+    private BlockState blockState;
+    private boolean changed;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.type = type;
+        this.worldPosition = pos.immutable();
+        this.blockState = state;
+    }
+
+    public BlockEntityType<?> getType() { return type; }
+    @Nullable public Level getLevel() { return level; }
+    public void setLevel(Level level) { this.level = level; }
+    public BlockPos getBlockPos() { return worldPosition; }
+    public BlockState getBlockState() { return blockState; }
+    public void setBlockState(BlockState state) { blockState = state; }
+    public void setChanged() { changed = true; }
+    public boolean isRemoved() { return level == null || level.getBlockEntity(worldPosition) != this; }
+
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider provider) {}
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider provider) {}
+    public final CompoundTag saveWithoutMetadata(HolderLookup.Provider provider) {
+        CompoundTag tag = new CompoundTag();
+        saveAdditional(tag, provider);
+        return tag;
+    }
+    public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider provider) { loadAdditional(tag, provider); }
+    public CompoundTag getUpdateTag(HolderLookup.Provider provider) { return new CompoundTag(); }
+    @Nullable public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
+    /** What the client does with an update tag from the server. */
+    public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider provider) { loadWithComponents(tag, provider); }
+}

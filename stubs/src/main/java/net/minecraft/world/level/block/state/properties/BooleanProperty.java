@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1: a true/false block state property.
+package net.minecraft.world.level.block.state.properties;
+
+public class BooleanProperty extends Property<Boolean> {
+    protected BooleanProperty(String name) { super(name); }
+    public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+}

@@ -1,0 +1,101 @@
+// Stand-in for NeoForge 21.1 (FML): finds, constructs and sets up the mods on the class path, once per JVM.
+package net.neoforged.fml;
+
+import java.io.InputStream;
+import java.lang.reflect.Constructor;
+import java.net.JarURLConnection;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public class ModLoader {
+    private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
+    private static final List<ModContainer> MODS = new ArrayList<>();
+    private static IEventBus modBus;
+
+    public static synchronized void load() {
+        if (modBus != null) return;
+        if (Minecraft.getInstance() == null) new Minecraft();
+        modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
+        NeoForge.EVENT_BUS.start();
+        try {
+            ClassLoader cl = Thread.currentThread().getContextClassLoader();
+            for (URL toml : Collections.list(cl.getResources("META-INF/neoforge.mods.toml"))) {
+                String text;
+                try (InputStream in = toml.openStream()) { text = new String(in.readAllBytes()); }
+                Matcher m = MOD_ID.matcher(text);
+                while (m.find()) construct(m.group(1), classesBeside(toml), cl);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("Mod loading failed", e);
+        }
+        BuiltInRegistries.REGISTRY.forEach(r -> modBus.post(new RegisterEvent(r.key(), r)));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new RegisterSpawnPlacementsEvent());
+        modBus.post(new RegisterPayloadHandlersEvent());
+        modBus.post(new FMLCommonSetupEvent());
+        Minecraft.getInstance().setupClient(modBus);
+        modBus.post(new BuildCreativeModeTabContentsEvent());
+    }
+
+    public static IEventBus modBus() { return modBus; }
+    public static List<ModContainer> getMods() { return MODS; }
+
+    private static void construct(String modId, List<String> classNames, ClassLoader cl) throws Exception {
+        ModContainer container = new ModContainer(modId, modBus);
+        MODS.add(container);
+        for (String name : classNames) {
+            Class<?> c = Class.forName(name, false, cl);
+            Mod mod = c.getAnnotation(Mod.class);
+            if (mod == null || !mod.value().equals(modId)) continue;
+            Constructor<?> ctor = c.getConstructors()[0];
+            ctor.newInstance(Arrays.stream(ctor.getParameterTypes()).map(t -> t == IEventBus.class ? modBus : t == Dist.class ? Dist.CLIENT : container).toArray());
+        }
+        for (String name : classNames) {
+            Class<?> c = Class.forName(name, false, cl);
+            EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
+            if (s == null || !s.modid().equals(modId) || !Arrays.asList(s.value()).contains(Dist.CLIENT)) continue;
+            (s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
+        }
+    }
+
+    /** The classes in the folder or jar that holds the mod's metadata file. */
+    private static List<String> classesBeside(URL toml) throws Exception {
+        List<String> names = new ArrayList<>();
+        if (toml.getProtocol().equals("jar")) {
+            ((JarURLConnection) toml.openConnection()).getJarFile().stream().map(e -> e.getName())
+                    .filter(n -> n.endsWith(".class") && !n.contains("module-info")).forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
+        } else {
+            Path root = Path.of(toml.toURI()).getParent().getParent();
+            try (Stream<Path> files = Files.walk(root)) {
+                files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class"))
+                        .forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
+            }
+        }
+        Collections.sort(names);
+        return names;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for NeoForge 21.1: level drawing stage event.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.DeltaTracker;
+import net.neoforged.bus.api.Event;
+
+public class RenderLevelStageEvent extends Event {
+    private final Stage stage;
+    private final DeltaTracker partialTick;
+
+    public RenderLevelStageEvent(Stage stage, DeltaTracker partialTick) {
+        this.stage = stage;
+        this.partialTick = partialTick;
+    }
+
+    public Stage getStage() { return stage; }
+    public DeltaTracker getPartialTick() { return partialTick; }
+
+    public static final class Stage {
+        public static final Stage AFTER_SKY = new Stage(), AFTER_SOLID_BLOCKS = new Stage(), AFTER_ENTITIES = new Stage(), AFTER_BLOCK_ENTITIES = new Stage(),
+                AFTER_PARTICLES = new Stage(), AFTER_WEATHER = new Stage(), AFTER_LEVEL = new Stage();
+
+        private Stage() {}
+    }
+}

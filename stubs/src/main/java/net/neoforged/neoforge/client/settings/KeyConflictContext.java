@@ -1,0 +1,6 @@
+// Stand-in for NeoForge 21.1: key conflict contexts.
+package net.neoforged.neoforge.client.settings;
+
+public enum KeyConflictContext implements IKeyConflictContext {
+    UNIVERSAL, GUI, IN_GAME
+}

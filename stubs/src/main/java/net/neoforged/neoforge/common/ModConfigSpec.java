@@ -1,0 +1,12 @@
+// Stand-in for NeoForge 21.1: a config specification built by a builder.
+package net.neoforged.neoforge.common;
+
+import net.neoforged.fml.config.IConfigSpec;
+
+public class ModConfigSpec implements IConfigSpec {
+    private ModConfigSpec() {}
+
+    public static class Builder {
+        public ModConfigSpec build() { return new ModConfigSpec(); }
+    }
+}
