@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: Message, a text that can be shown to a user.
+// Brigadier stand-in: Message, a text that can be shown to a user.
 package com.mojang.brigadier;
 
 public interface Message {

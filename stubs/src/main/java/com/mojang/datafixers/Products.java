@@ -1,9 +1,8 @@
-// Stand-in for DataFixerUpper: Products, groups of fields to build a value from.
+// DataFixerUpper stand-in: Products, groups of fields to build a value from.
 package com.mojang.datafixers;
 
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import java.util.function.Function;
+import com.mojang.datafixers.kinds.*;
+import java.util.function.*;
 
 public interface Products {
     record P1<F, T1>(App<F, T1> t1) {

@@ -1,8 +1,7 @@
-// Stand-in for Mojang logging: LogUtils, the slf4j logger of the calling class.
+// Mojang logging stand-in: LogUtils, the slf4j logger of the calling class.
 package com.mojang.logging;
 
-import org.slf4j.Logger;
-import org.slf4j.LoggerFactory;
+import org.slf4j.*;
 
 public class LogUtils {
     public static Logger getLogger() {

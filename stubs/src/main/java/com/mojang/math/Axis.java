@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: rotation axes.
+// Minecraft stand-in: rotation axes.
 package com.mojang.math;
 
 import org.joml.Quaternionf;

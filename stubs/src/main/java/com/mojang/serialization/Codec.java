@@ -1,9 +1,8 @@
-// Stand-in for DataFixerUpper: Codec, here only a decoder from the stand-in JSON values of GsonHelper.
+// DataFixerUpper stand-in: Codec, here only a decoder from the stand-in JSON values of GsonHelper.
 package com.mojang.serialization;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 public interface Codec<A> {
     A parse(Object json);

@@ -1,9 +1,9 @@
-// Stand-in for DataFixerUpper: MapCodec, decodes a value from the fields of a JSON object.
+// DataFixerUpper stand-in: MapCodec, decodes a value from the fields of a JSON object.
 package com.mojang.serialization;
 
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.Map;
-import java.util.function.Function;
+import com.mojang.serialization.codecs.*;
+import java.util.*;
+import java.util.function.*;
 
 public abstract class MapCodec<A> {
     public abstract A decode(Map<String, Object> map);

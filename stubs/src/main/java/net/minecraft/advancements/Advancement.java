@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: Advancement, here its criteria: name -> criterion JSON ("trigger" id and "conditions").
+// Minecraft stand-in: Advancement, here its criteria: name -> criterion JSON ("trigger" id and "conditions").
 package net.minecraft.advancements;
 
-import java.util.Map;
+import java.util.*;
 
 public record Advancement(Map<String, Map<String, Object>> criteria) {
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: AdvancementHolder, an advancement with its id.
+// Minecraft stand-in: AdvancementHolder, an advancement with its id.
 package net.minecraft.advancements;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record AdvancementHolder(ResourceLocation id, Advancement value) {
 }

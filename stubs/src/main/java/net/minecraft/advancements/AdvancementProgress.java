@@ -1,9 +1,7 @@
-// Stand-in for Minecraft 1.21.1: AdvancementProgress, which criteria of an advancement a player has.
+// Minecraft stand-in: AdvancementProgress, which criteria of an advancement a player has.
 package net.minecraft.advancements;
 
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class AdvancementProgress {
     private final Set<String> remaining;

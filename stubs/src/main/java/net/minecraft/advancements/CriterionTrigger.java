@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: CriterionTrigger, a kind of advancement criterion.
+// Minecraft stand-in: CriterionTrigger, a kind of advancement criterion.
 package net.minecraft.advancements;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 
 public interface CriterionTrigger<T extends CriterionTriggerInstance> {
     Codec<T> codec();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: camera.
+// Minecraft stand-in: camera.
 package net.minecraft.client;
 
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 import org.joml.Quaternionf;
 
 public class Camera {

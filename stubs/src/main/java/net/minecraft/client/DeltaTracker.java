@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: frame timing.
+// Minecraft stand-in: frame timing.
 package net.minecraft.client;
 
 public interface DeltaTracker {

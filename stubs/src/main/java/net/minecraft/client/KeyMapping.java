@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1 (NeoForge constructor): key binding.
+// Minecraft stand-in (NeoForge constructor): key binding.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
-import net.neoforged.neoforge.client.settings.IKeyConflictContext;
+import com.mojang.blaze3d.platform.*;
+import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
     private final String name;

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: keyboard input.
+// Minecraft stand-in: keyboard input.
 package net.minecraft.client;
 
-import net.neoforged.neoforge.client.event.InputEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class KeyboardHandler {
     public void keyPress(long window, int key, int scanCode, int action, int modifiers) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: CommandBuildContext, the registries commands are built against.
+// Minecraft stand-in: CommandBuildContext, the registries commands are built against.
 package net.minecraft.commands;
 
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 
 public interface CommandBuildContext extends HolderLookup.Provider {
 }

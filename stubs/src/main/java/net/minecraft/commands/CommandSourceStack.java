@@ -1,11 +1,11 @@
-// Stand-in for Minecraft 1.21.1: CommandSourceStack, who runs a command and where.
+// Minecraft stand-in: CommandSourceStack, who runs a command and where.
 package net.minecraft.commands;
 
-import java.util.function.Supplier;
-import javax.annotation.Nullable;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import java.util.function.*;
+import javax.annotation.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
     private final CommandSource source;

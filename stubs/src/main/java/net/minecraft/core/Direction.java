@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the six block faces.
+// Minecraft stand-in: the six block faces.
 package net.minecraft.core;
 
 public enum Direction {

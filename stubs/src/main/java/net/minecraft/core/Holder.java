@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: a reference to a value, maybe named in a registry.
+// Minecraft stand-in: a reference to a value, maybe named in a registry.
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface Holder<T> {
     T value();

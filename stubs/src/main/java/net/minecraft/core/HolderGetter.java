@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: looks up holders by key.
+// Minecraft stand-in: looks up holders by key.
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface HolderGetter<T> {
     Optional<Holder.Reference<T>> get(ResourceKey<T> key);

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: lookups of registries and their holders.
+// Minecraft stand-in: lookups of registries and their holders.
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface HolderLookup<T> extends HolderGetter<T> {
     interface RegistryLookup<T> extends HolderLookup<T> {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a set of holders.
+// Minecraft stand-in: a set of holders.
 package net.minecraft.core;
 
-import java.util.Iterator;
-import java.util.List;
+import java.util.*;
 
 public interface HolderSet<T> extends Iterable<Holder<T>> {
     @SafeVarargs

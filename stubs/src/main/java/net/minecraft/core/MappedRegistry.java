@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1: a writable registry keeping insertion order.
+// Minecraft stand-in: a writable registry keeping insertion order.
 package net.minecraft.core;
 
 import java.util.*;
-
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class MappedRegistry<T> implements Registry<T> {
     private final ResourceKey<? extends Registry<T>> key;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: access to the registries of a level (the stand-in's holds none).
+// Minecraft stand-in: access to the registries of a level (the stand-in's holds none).
 package net.minecraft.core;
 
-import java.util.Optional;
-
-import net.minecraft.resources.ResourceKey;
+import java.util.*;
+import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderLookup.Provider {
     RegistryAccess EMPTY = new RegistryAccess() {

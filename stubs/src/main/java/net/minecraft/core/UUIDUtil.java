@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: UUIDUtil, UUID codecs.
+// Minecraft stand-in: UUIDUtil, UUID codecs.
 package net.minecraft.core;
 
-import io.netty.buffer.ByteBuf;
-import java.util.UUID;
-import net.minecraft.network.codec.StreamCodec;
+import io.netty.buffer.*;
+import java.util.*;
+import net.minecraft.network.codec.*;
 
 public final class UUIDUtil {
     public static final StreamCodec<ByteBuf, UUID> STREAM_CODEC = new StreamCodec<>() {

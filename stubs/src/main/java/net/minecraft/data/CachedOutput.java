@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: where data providers write their files.
+// Minecraft stand-in: where data providers write their files.
 package net.minecraft.data;
 
-import java.io.IOException;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 
 public interface CachedOutput {
     void writeIfNeeded(Path path, byte[] data) throws IOException;

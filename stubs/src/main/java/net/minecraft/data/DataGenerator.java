@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1: runs data providers into an output folder.
+// Minecraft stand-in: runs data providers into an output folder.
 package net.minecraft.data;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CompletableFuture;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
 
 public class DataGenerator {
     private final PackOutput packOutput;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a producer of generated data files.
+// Minecraft stand-in: a producer of generated data files.
 package net.minecraft.data;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
 public interface DataProvider {
     CompletableFuture<?> run(CachedOutput output);

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft 1.21.1: the data generation entry point.
+// Minecraft stand-in: the data generation entry point.
 package net.minecraft.data;
 
-import java.nio.file.Path;
-import java.util.List;
-import java.util.Optional;
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.neoforged.fml.*;
+import net.neoforged.neoforge.data.event.*;
 
 public class Main {
     public static void main(String[] args) {

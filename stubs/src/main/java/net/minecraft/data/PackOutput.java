@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: the output folder of a data run.
+// Minecraft stand-in: the output folder of a data run.
 package net.minecraft.data;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public class PackOutput {
     private final Path outputFolder;

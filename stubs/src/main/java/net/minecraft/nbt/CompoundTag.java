@@ -1,10 +1,7 @@
-// Stand-in for Minecraft 1.21.1: an NBT compound kept as a map.
+// Minecraft stand-in: an NBT compound kept as a map.
 package net.minecraft.nbt;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
-import java.util.UUID;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Object> map = new LinkedHashMap<>();

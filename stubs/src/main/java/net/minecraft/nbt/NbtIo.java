@@ -1,13 +1,9 @@
-// Stand-in for Minecraft 1.21.1: reads and writes compressed NBT files.
+// Minecraft stand-in: reads and writes compressed NBT files.
 package net.minecraft.nbt;
 
-import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
+import java.io.*;
+import java.nio.file.*;
+import java.util.zip.*;
 
 public class NbtIo {
     public static void writeCompressed(CompoundTag tag, Path path) throws IOException {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an NBT tag (values are kept as plain Java objects).
+// Minecraft stand-in: an NBT tag (values are kept as plain Java objects).
 package net.minecraft.nbt;
 
 public interface Tag extends java.io.Serializable {

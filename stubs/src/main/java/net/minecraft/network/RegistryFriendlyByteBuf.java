@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: RegistryFriendlyByteBuf, a buffer with registry access (only named in signatures here).
+// Minecraft stand-in: RegistryFriendlyByteBuf, a buffer with registry access (only named in signatures here).
 package net.minecraft.network;
 
 public abstract class RegistryFriendlyByteBuf extends FriendlyByteBuf {

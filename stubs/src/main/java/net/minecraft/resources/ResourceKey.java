@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a key naming an entry of a registry.
+// Minecraft stand-in: a key naming an entry of a registry.
 package net.minecraft.resources;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 
 public final class ResourceKey<T> {
     private final ResourceLocation registryName, location;

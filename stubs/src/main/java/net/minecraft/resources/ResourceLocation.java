@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a namespaced identifier.
+// Minecraft stand-in: a namespaced identifier.
 package net.minecraft.resources;
 
 public final class ResourceLocation implements Comparable<ResourceLocation> {

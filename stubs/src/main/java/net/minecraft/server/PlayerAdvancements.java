@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1: PlayerAdvancements, a player's progress on every advancement.
+// Minecraft stand-in: PlayerAdvancements, a player's progress on every advancement.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import net.minecraft.advancements.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 
 public class PlayerAdvancements {
     private final Map<ResourceLocation, AdvancementProgress> progress = new HashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: SoundEvent, a sound identified by its location.
+// Minecraft stand-in: SoundEvent, a sound identified by its location.
 package net.minecraft.sounds;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class SoundEvent {
     private final ResourceLocation location;

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: SoundEvents, vanilla sounds, registered in BuiltInRegistries.SOUND_EVENT.
+// Minecraft stand-in: SoundEvents, vanilla sounds, registered in BuiltInRegistries.SOUND_EVENT.
 package net.minecraft.sounds;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
     public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish");

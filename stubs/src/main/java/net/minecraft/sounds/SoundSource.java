@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: SoundSource, the volume category of a sound.
+// Minecraft stand-in: SoundSource, the volume category of a sound.
 package net.minecraft.sounds;
 
 public enum SoundSource {

@@ -1,14 +1,8 @@
-// Stand-in for Minecraft 1.21.1: GsonHelper, a small JSON reader and pretty printer (maps, lists, strings, doubles, booleans, null).
+// Minecraft stand-in: GsonHelper, a small JSON reader and pretty printer (maps, lists, strings, doubles, booleans, null).
 package net.minecraft.util;
 
-import java.io.IOException;
-import java.io.Reader;
-import java.io.StringWriter;
-import java.io.UncheckedIOException;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.io.*;
+import java.util.*;
 
 public class GsonHelper {
     private final String s;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: Mth, math helpers.
+// Minecraft stand-in: Mth, math helpers.
 package net.minecraft.util;
 
 public class Mth {

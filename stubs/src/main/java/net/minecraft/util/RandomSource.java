@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: RandomSource, a source of random numbers backed by java.util.Random.
+// Minecraft stand-in: RandomSource, a source of random numbers backed by java.util.Random.
 package net.minecraft.util;
 
-import java.util.Random;
+import java.util.*;
 
 public interface RandomSource {
     int nextInt(int bound);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the outcome of using an item on a block.
+// Minecraft stand-in: the outcome of using an item on a block.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

@@ -1,12 +1,9 @@
-// Stand-in for NeoForge 21.1: a loaded mod with its bus and configs.
+// NeoForge stand-in: a loaded mod with its bus and configs.
 package net.neoforged.fml;
 
-import java.util.EnumMap;
-import java.util.Map;
-
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.config.IConfigSpec;
-import net.neoforged.fml.config.ModConfig;
+import java.util.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.config.*;
 
 public class ModContainer {
     private final String modId;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: 854x480 window, gui scale 2.
+// Minecraft stand-in: 854x480 window, gui scale 2.
 package com.mojang.blaze3d.platform;
 
 public final class Window {

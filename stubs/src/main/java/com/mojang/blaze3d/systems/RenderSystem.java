@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: render state; drawing is recorded in RECORD.
+// Minecraft stand-in: render state; drawing is recorded in RECORD.
 package com.mojang.blaze3d.systems;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class RenderSystem {
     public static final List<String> RECORD = new ArrayList<>();

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: matrix stack.
+// Minecraft stand-in: matrix stack.
 package com.mojang.blaze3d.vertex;
 
-import java.util.ArrayDeque;
+import java.util.*;
 import org.joml.*;
 
 public class PoseStack {

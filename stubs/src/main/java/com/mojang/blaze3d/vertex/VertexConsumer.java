@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: vertex sink.
+// Minecraft stand-in: vertex sink.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.*;

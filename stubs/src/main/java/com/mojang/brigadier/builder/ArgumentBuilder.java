@@ -1,10 +1,9 @@
-// Stand-in for Brigadier: ArgumentBuilder, builds a command node with children and a command.
+// Brigadier stand-in: ArgumentBuilder, builds a command node with children and a command.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.tree.CommandNode;
-import java.util.ArrayList;
-import java.util.List;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.tree.*;
+import java.util.*;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     private final List<CommandNode<S>> arguments = new ArrayList<>();

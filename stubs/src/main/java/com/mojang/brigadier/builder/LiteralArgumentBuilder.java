@@ -1,7 +1,7 @@
-// Stand-in for Brigadier: LiteralArgumentBuilder, builds a literal command node.
+// Brigadier stand-in: LiteralArgumentBuilder, builds a literal command node.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.LiteralCommandNode;
+import com.mojang.brigadier.tree.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     private final String literal;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: CommandContext, the source and input of an executing command.
+// Brigadier stand-in: CommandContext, the source and input of an executing command.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: CommandExceptionType, a kind of command error.
+// Brigadier stand-in: CommandExceptionType, a kind of command error.
 package com.mojang.brigadier.exceptions;
 
 public interface CommandExceptionType {

@@ -1,7 +1,7 @@
-// Stand-in for Brigadier: SimpleCommandExceptionType, a command error with a fixed message.
+// Brigadier stand-in: SimpleCommandExceptionType, a command error with a fixed message.
 package com.mojang.brigadier.exceptions;
 
-import com.mojang.brigadier.Message;
+import com.mojang.brigadier.*;
 
 public class SimpleCommandExceptionType implements CommandExceptionType {
     private final Message message;

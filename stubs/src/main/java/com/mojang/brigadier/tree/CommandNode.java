@@ -1,9 +1,8 @@
-// Stand-in for Brigadier: CommandNode, a node of the command tree.
+// Brigadier stand-in: CommandNode, a node of the command tree.
 package com.mojang.brigadier.tree;
 
-import com.mojang.brigadier.Command;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.mojang.brigadier.*;
+import java.util.*;
 
 public abstract class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();

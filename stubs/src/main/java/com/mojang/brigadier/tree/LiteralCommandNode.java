@@ -1,7 +1,7 @@
-// Stand-in for Brigadier: LiteralCommandNode, a node matched by a literal word.
+// Brigadier stand-in: LiteralCommandNode, a node matched by a literal word.
 package com.mojang.brigadier.tree;
 
-import com.mojang.brigadier.Command;
+import com.mojang.brigadier.*;
 
 public class LiteralCommandNode<S> extends CommandNode<S> {
     private final String literal;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: RootCommandNode, the root of the command tree.
+// Brigadier stand-in: RootCommandNode, the root of the command tree.
 package com.mojang.brigadier.tree;
 
 public class RootCommandNode<S> extends CommandNode<S> {

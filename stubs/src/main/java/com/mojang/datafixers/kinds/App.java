@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: App, a value of type A inside the type constructor F.
+// DataFixerUpper stand-in: App, a value of type A inside the type constructor F.
 package com.mojang.datafixers.kinds;
 
 public interface App<F, A> {

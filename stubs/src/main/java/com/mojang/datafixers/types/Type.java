@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a data type for fixers (only passed as null).
+// DataFixerUpper stand-in: a data type for fixers (only passed as null).
 package com.mojang.datafixers.types;
 
 public abstract class Type<A> {}

@@ -1,13 +1,11 @@
-// Stand-in for DataFixerUpper: RecordCodecBuilder, builds a record codec from its fields.
+// DataFixerUpper stand-in: RecordCodecBuilder, builds a record codec from its fields.
 package com.mojang.serialization.codecs;
 
-import com.mojang.datafixers.Products;
-import com.mojang.datafixers.kinds.App;
-import com.mojang.datafixers.kinds.Applicative;
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.MapCodec;
-import java.util.Map;
-import java.util.function.Function;
+import com.mojang.datafixers.*;
+import com.mojang.datafixers.kinds.*;
+import com.mojang.serialization.*;
+import java.util.*;
+import java.util.function.*;
 
 public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu<O>, F> {
     private final MapCodec<F> decoder;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: ContextAwarePredicate, a player predicate of a criterion; the stand-in only knows the empty one, which matches anyone.
+// Minecraft stand-in: ContextAwarePredicate, a player predicate of a criterion; the stand-in only knows the empty one, which matches anyone.
 package net.minecraft.advancements.critereon;
 
-import com.mojang.serialization.Codec;
-import java.util.Collection;
-import java.util.Map;
-import net.minecraft.server.level.ServerPlayer;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.server.level.*;
 
 public class ContextAwarePredicate {
     public static final Codec<ContextAwarePredicate> CODEC = ContextAwarePredicate::new;

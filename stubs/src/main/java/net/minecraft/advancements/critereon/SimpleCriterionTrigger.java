@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.21.1: SimpleCriterionTrigger, grants the criteria on this trigger whose conditions match.
+// Minecraft stand-in: SimpleCriterionTrigger, grants the criteria on this trigger whose conditions match.
 package net.minecraft.advancements.critereon;
 
-import java.util.Map;
-import java.util.Optional;
-import java.util.function.Predicate;
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.CriterionTrigger;
-import net.minecraft.advancements.CriterionTriggerInstance;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.advancements.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
 
 public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.SimpleInstance> implements CriterionTrigger<T> {
     protected void trigger(ServerPlayer player, Predicate<T> testTrigger) {

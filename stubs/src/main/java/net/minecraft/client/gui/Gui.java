@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: the in-game HUD's chat and action bar.
+// Minecraft stand-in: the in-game HUD's chat and action bar.
 package net.minecraft.client.gui;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.gui.components.ChatComponent;
-import net.minecraft.network.chat.Component;
+import javax.annotation.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.network.chat.*;
 
 public class Gui {
     private final ChatComponent chat = new ChatComponent();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: GUI drawing (recorded).
+// Minecraft stand-in: GUI drawing (recorded).
 package net.minecraft.client.gui;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import net.minecraft.resources.ResourceLocation;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
     public void fill(int x1, int y1, int x2, int y2, int color) { RenderSystem.RECORD.add(String.format("fill %d,%d,%d,%d #%08X", x1, y1, x2, y2, color)); }

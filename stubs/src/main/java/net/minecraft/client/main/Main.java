@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.21.1: the client entry point; loads the mods, opens a world and plays the lines typed on standard input.
+// Minecraft stand-in: the client entry point; loads the mods, opens a world and plays the lines typed on standard input.
 package net.minecraft.client.main;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
-
-import com.mojang.blaze3d.systems.RenderSystem;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
-import net.neoforged.fml.ModLoader;
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import com.mojang.blaze3d.systems.*;
+import net.minecraft.client.*;
+import net.minecraft.network.chat.*;
+import net.neoforged.fml.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: blaze model.
+// Minecraft stand-in: blaze model.
 package net.minecraft.client.model;
 
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class BlazeModel<T extends Entity> extends HierarchicalModel<T> {
     private final ModelPart root, head;

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft 1.21.1: model with one root part.
+// Minecraft stand-in: model with one root part.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
-import java.util.function.Function;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import java.util.function.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.*;
 
 public abstract class HierarchicalModel<E extends Entity> extends EntityModel<E> {
     public HierarchicalModel() {}

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: skull model.
+// Minecraft stand-in: skull model.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.renderer.*;
 
 public class SkullModel extends Model {
     private final ModelPart root, head;

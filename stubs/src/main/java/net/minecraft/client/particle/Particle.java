@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: client particle.
+// Minecraft stand-in: client particle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.LightTexture;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.*;
 
 public abstract class Particle {
     protected final ClientLevel level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: particle draw kind.
+// Minecraft stand-in: particle draw kind.
 package net.minecraft.client.particle;
 
 public interface ParticleRenderType {

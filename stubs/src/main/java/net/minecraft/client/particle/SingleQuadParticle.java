@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: one-quad particle.
+// Minecraft stand-in: one-quad particle.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.Camera;
-import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
 import org.joml.Quaternionf;
 
 public abstract class SingleQuadParticle extends Particle {

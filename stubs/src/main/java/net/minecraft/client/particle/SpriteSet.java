@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: particle sprites.
+// Minecraft stand-in: particle sprites.
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.texture.TextureAtlasSprite;
-import net.minecraft.util.RandomSource;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.util.*;
 
 public interface SpriteSet {
     TextureAtlasSprite get(int age, int lifetime);

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: a player as the client sees him.
+// Minecraft stand-in: a player as the client sees him.
 package net.minecraft.client.player;
 
-import java.util.UUID;
-
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
+import java.util.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
 public abstract class AbstractClientPlayer extends Player {
     protected AbstractClientPlayer(ClientLevel level, UUID uuid) { super(level, uuid); }

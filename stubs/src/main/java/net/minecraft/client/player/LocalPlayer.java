@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.21.1: the player this client controls.
+// Minecraft stand-in: the player this client controls.
 package net.minecraft.client.player;
 
-import java.util.UUID;
-
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.client.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.network.chat.*;
 
 public class LocalPlayer extends AbstractClientPlayer {
     public LocalPlayer(ClientLevel level, UUID uuid) { super(level, uuid); }

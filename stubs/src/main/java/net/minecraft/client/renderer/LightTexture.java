@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: packed light values.
+// Minecraft stand-in: packed light values.
 package net.minecraft.client.renderer;
 
 public class LightTexture {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: vertex buffers (counting vertices).
+// Minecraft stand-in: vertex buffers (counting vertices).
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.vertex.VertexConsumer;
+import com.mojang.blaze3d.vertex.*;
 
 public interface MultiBufferSource {
     VertexConsumer getBuffer(RenderType renderType);

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.21.1: post-processing shader chain (recorded).
+// Minecraft stand-in: post-processing shader chain (recorded).
 package net.minecraft.client.renderer;
 
-import com.mojang.blaze3d.pipeline.RenderTarget;
-import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.pipeline.*;
+import com.mojang.blaze3d.systems.*;
 import java.io.*;
 import java.util.*;
-import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.util.GsonHelper;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.packs.resources.*;
+import net.minecraft.util.*;
 
 public class PostChain implements AutoCloseable {
     private final ResourceLocation name;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a player's skin.
+// Minecraft stand-in: a player's skin.
 package net.minecraft.client.resources;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record PlayerSkin(ResourceLocation texture, Model model) {
     public enum Model { SLIM, WIDE }

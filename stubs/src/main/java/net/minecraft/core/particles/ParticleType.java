@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a registered particle type.
+// Minecraft stand-in: a registered particle type.
 package net.minecraft.core.particles;
 
 public abstract class ParticleType<T extends ParticleOptions> {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: the vanilla particle types the mod uses.
+// Minecraft stand-in: the vanilla particle types the mod uses.
 package net.minecraft.core.particles;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class ParticleTypes {
     public static final SimpleParticleType SMOKE = register("smoke");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a particle type without options.
+// Minecraft stand-in: a particle type without options.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {

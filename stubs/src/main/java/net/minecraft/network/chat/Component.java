@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: Component, a chat text.
+// Minecraft stand-in: Component, a chat text.
 package net.minecraft.network.chat;
 
-import com.mojang.brigadier.Message;
+import com.mojang.brigadier.*;
 
 public interface Component extends Message {
     static MutableComponent literal(String text) { return new MutableComponent(text); }

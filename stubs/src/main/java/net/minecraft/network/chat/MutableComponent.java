@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: MutableComponent, a chat text (translation keys are kept unresolved).
+// Minecraft stand-in: MutableComponent, a chat text (translation keys are kept unresolved).
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {

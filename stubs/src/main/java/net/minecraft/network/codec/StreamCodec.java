@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: StreamCodec, reads and writes a value on a buffer.
+// Minecraft stand-in: StreamCodec, reads and writes a value on a buffer.
 package net.minecraft.network.codec;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface StreamCodec<B, V> {
     V decode(B buffer);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: Packet, a network message handled by a listener of type T.
+// Minecraft stand-in: Packet, a network message handled by a listener of type T.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a key of synched entity data.
+// Minecraft stand-in: a key of synched entity data.
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the type of a synched entity data value.
+// Minecraft stand-in: the type of a synched entity data value.
 package net.minecraft.network.syncher;
 
 public interface EntityDataSerializer<T> {

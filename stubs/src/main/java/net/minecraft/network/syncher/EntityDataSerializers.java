@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the built-in synched data types.
+// Minecraft stand-in: the built-in synched data types.
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

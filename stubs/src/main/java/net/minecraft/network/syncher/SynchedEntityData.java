@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: an entity's synched data values.
+// Minecraft stand-in: an entity's synched data values.
 package net.minecraft.network.syncher;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class SynchedEntityData {
     private static final Map<Class<?>, Integer> COUNTS = new HashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: ServerEntity, the server's tracker of an entity for clients.
+// Minecraft stand-in: ServerEntity, the server's tracker of an entity for clients.
 package net.minecraft.server.level;
 
 public class ServerEntity {

@@ -1,13 +1,11 @@
-// Stand-in for Minecraft 1.21.1: a player on the server.
+// Minecraft stand-in: a player on the server.
 package net.minecraft.server.level;
 
-import java.util.UUID;
-
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.PlayerAdvancements;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.portal.DimensionTransition;
+import java.util.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.portal.*;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;

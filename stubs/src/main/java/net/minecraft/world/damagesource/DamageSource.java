@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the cause of some damage.
+// Minecraft stand-in: the cause of some damage.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
 
 public class DamageSource {
     private final String msgId;

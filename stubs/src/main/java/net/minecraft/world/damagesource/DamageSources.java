@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1: factory of the common damage sources.
+// Minecraft stand-in: factory of the common damage sources.
 package net.minecraft.world.damagesource;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
 
 public class DamageSources {
     public DamageSource generic() { return new DamageSource("generic", null, null); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: whether an effect helps or harms.
+// Minecraft stand-in: whether an effect helps or harms.
 package net.minecraft.world.effect;
 
 public enum MobEffectCategory { BENEFICIAL, HARMFUL, NEUTRAL }

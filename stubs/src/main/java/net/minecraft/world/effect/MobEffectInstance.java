@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: an active effect with duration and amplifier.
+// Minecraft stand-in: an active effect with duration and amplifier.
 package net.minecraft.world.effect;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;

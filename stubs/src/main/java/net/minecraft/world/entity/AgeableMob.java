@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: a mob with a baby form and offspring.
+// Minecraft stand-in: a mob with a baby form and offspring.
 package net.minecraft.world.entity;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.level.Level;
+import javax.annotation.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.level.*;
 
 public abstract class AgeableMob extends PathfinderMob {
     protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }

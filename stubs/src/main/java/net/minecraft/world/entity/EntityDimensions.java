@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an entity's width and height.
+// Minecraft stand-in: an entity's width and height.
 package net.minecraft.world.entity;
 
 public record EntityDimensions(float width, float height) {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a mob that finds paths.
+// Minecraft stand-in: a mob that finds paths.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public abstract class PathfinderMob extends Mob {
     protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) { super(type, level); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: where a mob may be placed when spawning.
+// Minecraft stand-in: where a mob may be placed when spawning.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.LevelReader;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
 
 public interface SpawnPlacementType {
     boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);

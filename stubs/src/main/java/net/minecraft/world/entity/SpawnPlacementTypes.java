@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the vanilla spawn placement types.
+// Minecraft stand-in: the vanilla spawn placement types.
 package net.minecraft.world.entity;
 
 public interface SpawnPlacementTypes {

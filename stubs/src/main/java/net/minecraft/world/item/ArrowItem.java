@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.21.1: arrow ammunition.
+// Minecraft stand-in: arrow ammunition.
 package net.minecraft.world.item;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.level.Level;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
 
 public class ArrowItem extends Item {
     public ArrowItem(Properties properties) { super(properties); }

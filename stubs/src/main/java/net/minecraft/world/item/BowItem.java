@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1: a bow that shoots the player's arrows when released.
+// Minecraft stand-in: a bow that shoots the player's arrows when released.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.entity.projectile.AbstractArrow;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.level.*;
 
 public class BowItem extends Item {
     public BowItem(Properties properties) { super(properties); }

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: an explosion (recorded, it breaks nothing).
+// Minecraft stand-in: an explosion (recorded, it breaks nothing).
 package net.minecraft.world.level;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class Explosion {
     @Nullable private final Entity source;

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: access to a server level.
+// Minecraft stand-in: access to a server level.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.*;
 
 public interface ServerLevelAccessor extends LevelAccessor {
     ServerLevel getLevel();

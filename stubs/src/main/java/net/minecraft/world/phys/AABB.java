@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an axis-aligned box.
+// Minecraft stand-in: an axis-aligned box.
 package net.minecraft.world.phys;
 
 public class AABB {

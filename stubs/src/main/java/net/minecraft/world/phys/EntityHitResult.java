@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a hit on an entity.
+// Minecraft stand-in: a hit on an entity.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public class EntityHitResult extends HitResult {
     private final Entity entity;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: the physical side.
+// NeoForge stand-in: the physical side.
 package net.neoforged.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: a config specification.
+// NeoForge stand-in: a config specification.
 package net.neoforged.fml.config;
 
 public interface IConfigSpec {

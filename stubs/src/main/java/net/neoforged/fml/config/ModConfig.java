@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: mod config kinds.
+// NeoForge stand-in: mod config kinds.
 package net.neoforged.fml.config;
 
 public final class ModConfig {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: marks events posted on a mod's bus.
+// NeoForge stand-in: marks events posted on a mod's bus.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {

@@ -1,14 +1,13 @@
-// Stand-in for NeoForge 21.1: ClientCommandHandler, the client command dispatcher; feedback goes to the chat.
+// NeoForge stand-in: ClientCommandHandler, the client command dispatcher; feedback goes to the chat.
 package net.neoforged.neoforge.client;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.minecraft.client.Minecraft;
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.network.chat.Component;
-import net.neoforged.neoforge.client.event.RegisterClientCommandsEvent;
-import net.neoforged.neoforge.common.NeoForge;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.client.*;
+import net.minecraft.commands.*;
+import net.minecraft.network.chat.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.common.*;
 
 public class ClientCommandHandler {
     private static CommandDispatcher<CommandSourceStack> dispatcher;

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge 21.1: a config specification built by a builder.
+// NeoForge stand-in: a config specification built by a builder.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.fml.config.IConfigSpec;
+import net.neoforged.fml.config.*;
 
 public class ModConfigSpec implements IConfigSpec {
     private ModConfigSpec() {}

@@ -1,9 +1,8 @@
-// Stand-in for NeoForge 21.1: the game event bus.
+// NeoForge stand-in: the game event bus.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class NeoForge {
     public static final IEventBus EVENT_BUS = BusBuilder.builder().startShutdown().classChecker(type -> {

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: lets mods fill creative tabs.
+// NeoForge stand-in: lets mods fill creative tabs.
 package net.neoforged.neoforge.event;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public final class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
 }

@@ -1,14 +1,10 @@
-// Stand-in for NeoForge 21.1: a holder bound once its registry entry is created.
+// NeoForge stand-in: a holder bound once its registry entry is created.
 package net.neoforged.neoforge.registries;
 
-import java.util.Objects;
-import java.util.Optional;
-import java.util.function.Supplier;
-
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     protected final ResourceKey<R> key;

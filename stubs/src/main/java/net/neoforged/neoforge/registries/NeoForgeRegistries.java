@@ -1,10 +1,9 @@
-// Stand-in for NeoForge 21.1: NeoForge's own registries.
+// NeoForge stand-in: NeoForge's own registries.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
-import net.neoforged.neoforge.common.world.BiomeModifier;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.neoforge.common.world.*;
 
 public class NeoForgeRegistries {
     public static final class Keys {

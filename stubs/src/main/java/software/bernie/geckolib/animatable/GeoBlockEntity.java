@@ -1,7 +1,7 @@
-// Stand-in for GeckoLib 4: animated block entity.
+// GeckoLib stand-in: animated block entity.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public interface GeoBlockEntity extends GeoAnimatable {
     @Override

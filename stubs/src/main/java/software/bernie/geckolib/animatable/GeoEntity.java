@@ -1,7 +1,7 @@
-// Stand-in for GeckoLib 4: animated entity.
+// GeckoLib stand-in: animated entity.
 package software.bernie.geckolib.animatable;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public interface GeoEntity extends GeoAnimatable {
     @Override

@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4: an animatable's controllers.
+// GeckoLib stand-in: an animatable's controllers.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
     private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4: picks the animation to play.
+// GeckoLib stand-in: picks the animation to play.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
     protected final String name;

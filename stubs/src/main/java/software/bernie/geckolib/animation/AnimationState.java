@@ -1,7 +1,7 @@
-// Stand-in for GeckoLib 4: state seen by a controller's handler.
+// GeckoLib stand-in: state seen by a controller's handler.
 package software.bernie.geckolib.animation;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import software.bernie.geckolib.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
     private final T animatable;

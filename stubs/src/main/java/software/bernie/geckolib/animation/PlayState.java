@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: whether a controller keeps playing.
+// GeckoLib stand-in: whether a controller keeps playing.
 package software.bernie.geckolib.animation;
 
 public enum PlayState {

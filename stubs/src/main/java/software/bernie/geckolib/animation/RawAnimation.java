@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: animation sequence.
+// GeckoLib stand-in: animation sequence.
 package software.bernie.geckolib.animation;
 
 import java.util.*;

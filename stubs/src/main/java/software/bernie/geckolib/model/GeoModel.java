@@ -1,12 +1,12 @@
-// Stand-in for GeckoLib 4: an animatable's model, texture and animations.
+// GeckoLib stand-in: an animatable's model, texture and animations.
 package software.bernie.geckolib.model;
 
 import java.io.*;
 import java.util.*;
-import net.minecraft.client.Minecraft;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import software.bernie.geckolib.animatable.GeoAnimatable;
+import net.minecraft.client.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 
 public abstract class GeoModel<T extends GeoAnimatable> {

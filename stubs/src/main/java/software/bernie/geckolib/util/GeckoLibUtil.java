@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4: helpers.
+// GeckoLib stand-in: helpers.
 package software.bernie.geckolib.util;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animatable.instance.*;
 
 public final class GeckoLibUtil {
     public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) { return new AnimatableInstanceCache(animatable); }

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the chat messages shown to the player.
+// Minecraft stand-in: the chat messages shown to the player.
 package net.minecraft.client.gui.components;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import net.minecraft.network.chat.Component;
+import java.util.*;
+import net.minecraft.network.chat.*;
 
 public class ChatComponent {
     private final List<Component> messages = new ArrayList<>();

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: model layers to bake.
+// Minecraft stand-in: model layers to bake.
 package net.minecraft.client.model.geom;
 
-import java.util.Map;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import java.util.*;
+import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
     private final Map<ModelLayerLocation, LayerDefinition> roots;

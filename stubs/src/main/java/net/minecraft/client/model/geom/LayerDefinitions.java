@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1: vanilla model layers.
+// Minecraft stand-in: vanilla model layers.
 package net.minecraft.client.model.geom;
 
 import java.util.*;
-import net.minecraft.client.model.BlazeModel;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.renderer.entity.WitherSkullRenderer;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.renderer.entity.*;
 
 public class LayerDefinitions {
     public static Map<ModelLayerLocation, LayerDefinition> createRoots() {

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: model layer name.
+// Minecraft stand-in: model layer name.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public record ModelLayerLocation(ResourceLocation model, String layer) {
     @Override

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: vanilla layer names.
+// Minecraft stand-in: vanilla layer names.
 package net.minecraft.client.model.geom;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ModelLayers {
     public static final ModelLayerLocation BLAZE = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("blaze"), "main");

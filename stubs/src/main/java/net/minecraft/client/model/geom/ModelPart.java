@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a model part with boxes and children.
+// Minecraft stand-in: a model part with boxes and children.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

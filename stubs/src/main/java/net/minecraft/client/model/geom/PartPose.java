@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: part offset and rotation.
+// Minecraft stand-in: part offset and rotation.
 package net.minecraft.client.model.geom;
 
 public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {

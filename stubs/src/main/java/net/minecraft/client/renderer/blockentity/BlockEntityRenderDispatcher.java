@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.21.1: draws block entities (recorded).
+// Minecraft stand-in: draws block entities (recorded).
 package net.minecraft.client.renderer.blockentity;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.Map;
-import net.minecraft.client.Minecraft;
+import com.mojang.blaze3d.systems.*;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
+import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.texture.OverlayTexture;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.client.renderer.texture.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {

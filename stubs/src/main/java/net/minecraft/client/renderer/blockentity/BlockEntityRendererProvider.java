@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: block entity renderer factory.
+// Minecraft stand-in: block entity renderer factory.
 package net.minecraft.client.renderer.blockentity;
 
 import net.minecraft.client.model.geom.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: block entity renderer providers.
+// Minecraft stand-in: block entity renderer providers.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

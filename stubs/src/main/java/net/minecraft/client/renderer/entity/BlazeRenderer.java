@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.1: blaze renderer.
+// Minecraft stand-in: blaze renderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.BlazeModel;
-import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.monster.Blaze;
+import net.minecraft.client.model.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.monster.*;
 
 public class BlazeRenderer extends MobRenderer<Blaze, BlazeModel<Blaze>> {
     private static final ResourceLocation BLAZE_LOCATION = ResourceLocation.withDefaultNamespace("textures/entity/blaze.png");

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.21.1: draws entities (recorded).
+// Minecraft stand-in: draws entities (recorded).
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
-import java.util.Map;
+import com.mojang.blaze3d.systems.*;
+import com.mojang.blaze3d.vertex.*;
+import java.util.*;
 import net.minecraft.client.*;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.client.renderer.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderDispatcher {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: entity renderer factory.
+// Minecraft stand-in: entity renderer factory.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.geom.*;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: entity renderer providers.
+// Minecraft stand-in: entity renderer providers.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

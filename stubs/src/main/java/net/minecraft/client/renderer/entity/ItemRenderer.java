@@ -1,17 +1,13 @@
-// Stand-in for Minecraft 1.21.1: draws items (recorded with their turn about Y).
+// Minecraft stand-in: draws items (recorded with their turn about Y).
 package net.minecraft.client.renderer.entity;
 
-import javax.annotation.Nullable;
-
+import javax.annotation.*;
 import org.joml.Vector3f;
-
-import com.mojang.blaze3d.systems.RenderSystem;
-import com.mojang.blaze3d.vertex.PoseStack;
-
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.item.ItemDisplayContext;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import com.mojang.blaze3d.systems.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemRenderer {
     public void renderStatic(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffer, @Nullable Level level, int seed) {

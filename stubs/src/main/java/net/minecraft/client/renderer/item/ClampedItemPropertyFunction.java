@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.21.1: an item model property, clamped to 0..1.
+// Minecraft stand-in: an item model property, clamped to 0..1.
 package net.minecraft.client.renderer.item;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
+import javax.annotation.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 
 @FunctionalInterface
 public interface ClampedItemPropertyFunction {

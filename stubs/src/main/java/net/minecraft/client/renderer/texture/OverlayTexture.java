@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: packed overlay values.
+// Minecraft stand-in: packed overlay values.
 package net.minecraft.client.renderer.texture;
 
 public class OverlayTexture {

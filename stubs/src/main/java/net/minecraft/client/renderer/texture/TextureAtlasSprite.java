@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a sprite.
+// Minecraft stand-in: a sprite.
 package net.minecraft.client.renderer.texture;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class TextureAtlasSprite {
     private final ResourceLocation name;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: texture manager.
+// Minecraft stand-in: texture manager.
 package net.minecraft.client.renderer.texture;
 
 public class TextureManager {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: ClientGamePacketListener, the client's handler of game packets.
+// Minecraft stand-in: ClientGamePacketListener, the client's handler of game packets.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.21.1: ClientboundAddEntityPacket, tells the client an entity appeared.
+// Minecraft stand-in: ClientboundAddEntityPacket, tells the client an entity appeared.
 package net.minecraft.network.protocol.game;
 
-import java.util.UUID;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.entity.*;
 
 public class ClientboundAddEntityPacket implements Packet<ClientGamePacketListener> {
     private final UUID uuid;

@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: Resource, one file of a resource pack (here: a class path resource).
+// Minecraft stand-in: Resource, one file of a resource pack (here: a class path resource).
 package net.minecraft.server.packs.resources;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.URL;
+import java.io.*;
+import java.net.*;
 
 public class Resource {
     private final URL url;

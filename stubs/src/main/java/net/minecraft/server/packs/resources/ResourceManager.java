@@ -1,23 +1,14 @@
-// Stand-in for Minecraft 1.21.1: ResourceManager, resources looked up on the class path under "assets" or "data".
+// Minecraft stand-in: ResourceManager, resources looked up on the class path under "assets" or "data".
 package net.minecraft.server.packs.resources;
 
-import java.io.File;
-import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.net.JarURLConnection;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.TreeMap;
-import java.util.function.Predicate;
-import java.util.jar.JarEntry;
-import java.util.stream.Stream;
-import net.minecraft.resources.ResourceLocation;
+import java.io.*;
+import java.net.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.function.*;
+import java.util.jar.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
 
 public class ResourceManager {
     private final String prefix;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: the vanilla blaze.
+// Minecraft stand-in: the vanilla blaze.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.*;
 
 public class Blaze extends Monster {
     public Blaze(EntityType<? extends Blaze> type, Level level) { super(type, level); }

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the vanilla magma cube.
+// Minecraft stand-in: the vanilla magma cube.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class MagmaCube extends Slime {
     public MagmaCube(EntityType<? extends MagmaCube> type, Level level) { super(type, level); }

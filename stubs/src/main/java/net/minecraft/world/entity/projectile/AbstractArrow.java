@@ -1,16 +1,12 @@
-// Stand-in for Minecraft 1.21.1: an arrow that damages what it hits.
+// Minecraft stand-in: an arrow that damages what it hits.
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
+import javax.annotation.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class AbstractArrow extends Projectile {
     private ItemStack pickupItemStack;

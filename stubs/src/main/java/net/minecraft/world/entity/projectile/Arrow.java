@@ -1,13 +1,10 @@
-// Stand-in for Minecraft 1.21.1: the vanilla arrow.
+// Minecraft stand-in: the vanilla arrow.
 package net.minecraft.world.entity.projectile;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class Arrow extends AbstractArrow {
     public Arrow(EntityType<? extends Arrow> type, Level level) { super(type, level); }

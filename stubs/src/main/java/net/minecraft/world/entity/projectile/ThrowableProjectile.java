@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: a thrown projectile (snowball-like flight).
+// Minecraft stand-in: a thrown projectile (snowball-like flight).
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public abstract class ThrowableProjectile extends Projectile {
     protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) { super(type, level); }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: the wither's skull projectile.
+// Minecraft stand-in: the wither's skull projectile.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.level.Level;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
 
 public class WitherSkull extends Projectile {
     public WitherSkull(EntityType<? extends WitherSkull> type, Level level) { super(type, level); }

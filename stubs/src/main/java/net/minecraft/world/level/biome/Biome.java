@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a biome (data-driven, entries come from data packs).
+// Minecraft stand-in: a biome (data-driven, entries come from data packs).
 package net.minecraft.world.level.biome;
 
 public final class Biome {

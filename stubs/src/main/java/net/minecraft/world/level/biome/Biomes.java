@@ -1,9 +1,8 @@
-// Stand-in for Minecraft 1.21.1: keys of the vanilla biomes.
+// Minecraft stand-in: keys of the vanilla biomes.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public abstract class Biomes {
     public static final ResourceKey<Biome> DESERT = register("desert");

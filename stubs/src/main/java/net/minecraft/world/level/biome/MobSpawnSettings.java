@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.1: a biome's mob spawn settings.
+// Minecraft stand-in: a biome's mob spawn settings.
 package net.minecraft.world.level.biome;
 
-import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.*;
 
 public class MobSpawnSettings {
     public static class SpawnerData {

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.21.1: the base of blocks with block entities.
+// Minecraft stand-in: the base of blocks with block entities.
 package net.minecraft.world.level.block;
 
-import javax.annotation.Nullable;
-
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import javax.annotation.*;
+import com.mojang.serialization.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
     protected BaseEntityBlock(BlockBehaviour.Properties properties) { super(properties); }

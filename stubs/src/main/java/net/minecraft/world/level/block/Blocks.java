@@ -1,9 +1,9 @@
-// Stand-in for Minecraft 1.21.1: the vanilla blocks the mod and the flat world use.
+// Minecraft stand-in: the vanilla blocks the mod and the flat world use.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 
 public class Blocks {

@@ -1,19 +1,14 @@
-// Stand-in for Minecraft 1.21.1: a candle that can be lit and put out.
+// Minecraft stand-in: a candle that can be lit and put out.
 package net.minecraft.world.level.block;
 
-import javax.annotation.Nullable;
-
-import com.mojang.serialization.MapCodec;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
+import javax.annotation.*;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class CandleBlock extends Block {
     public static final MapCodec<CandleBlock> CODEC = simpleCodec(CandleBlock::new);

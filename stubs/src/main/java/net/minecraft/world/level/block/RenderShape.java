@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: how a block is drawn.
+// Minecraft stand-in: how a block is drawn.
 package net.minecraft.world.level.block;
 
 public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }

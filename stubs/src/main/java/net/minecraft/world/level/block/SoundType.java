@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.21.1: the sounds of a block.
+// Minecraft stand-in: the sounds of a block.
 package net.minecraft.world.level.block;
 
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.*;
 
 public class SoundType {
     public static final SoundType STONE = new SoundType(SoundEvents.STONE_BREAK);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: heightmap kinds.
+// Minecraft stand-in: heightmap kinds.
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: client setup.
+// NeoForge stand-in: client setup.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

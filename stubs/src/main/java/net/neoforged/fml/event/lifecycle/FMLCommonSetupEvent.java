@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: common setup.
+// NeoForge stand-in: common setup.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {

@@ -1,7 +1,7 @@
-// Stand-in for NeoForge 21.1: input events.
+// NeoForge stand-in: input events.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class InputEvent extends Event {
     public static class Key extends InputEvent {

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge 21.1: RegisterClientCommandsEvent, posted on the game bus to register client-side commands.
+// NeoForge stand-in: RegisterClientCommandsEvent, posted on the game bus to register client-side commands.
 package net.neoforged.neoforge.client.event;
 
-import com.mojang.brigadier.CommandDispatcher;
-import net.minecraft.commands.CommandBuildContext;
-import net.minecraft.commands.CommandSourceStack;
-import net.neoforged.bus.api.Event;
+import com.mojang.brigadier.*;
+import net.minecraft.commands.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterClientCommandsEvent extends Event {
     private final CommandDispatcher<CommandSourceStack> dispatcher;

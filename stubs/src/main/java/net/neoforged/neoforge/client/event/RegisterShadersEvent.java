@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: shader registration.
+// NeoForge stand-in: shader registration.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
-import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.event.*;
 
 public class RegisterShadersEvent extends Event implements IModBusEvent {
 }

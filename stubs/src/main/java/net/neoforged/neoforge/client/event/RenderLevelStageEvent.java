@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: level drawing stage event.
+// NeoForge stand-in: level drawing stage event.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.DeltaTracker;
-import net.neoforged.bus.api.Event;
+import net.minecraft.client.*;
+import net.neoforged.bus.api.*;
 
 public class RenderLevelStageEvent extends Event {
     private final Stage stage;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: key conflict context.
+// NeoForge stand-in: key conflict context.
 package net.neoforged.neoforge.client.settings;
 
 public interface IKeyConflictContext {

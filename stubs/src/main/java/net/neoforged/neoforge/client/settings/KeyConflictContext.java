@@ -1,4 +1,4 @@
-// Stand-in for NeoForge 21.1: key conflict contexts.
+// NeoForge stand-in: key conflict contexts.
 package net.neoforged.neoforge.client.settings;
 
 public enum KeyConflictContext implements IKeyConflictContext {

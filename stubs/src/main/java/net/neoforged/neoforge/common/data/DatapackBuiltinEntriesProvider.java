@@ -1,21 +1,17 @@
-// Stand-in for NeoForge 21.1: writes a mod's built-in data pack registry entries as JSON.
+// NeoForge stand-in: writes a mod's built-in data pack registry entries as JSON.
 package net.neoforged.neoforge.common.data;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.charset.*;
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-
+import java.util.concurrent.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.GsonHelper;
-import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.neoforged.neoforge.common.world.BiomeModifiers;
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.biome.*;
+import net.neoforged.neoforge.common.world.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private final PackOutput output;

@@ -1,9 +1,9 @@
-// Stand-in for NeoForge 21.1: a projectile is about to hit something.
+// NeoForge stand-in: a projectile is about to hit something.
 package net.neoforged.neoforge.event.entity;
 
-import net.minecraft.world.entity.projectile.Projectile;
-import net.minecraft.world.phys.HitResult;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.bus.api.*;
 
 public class ProjectileImpactEvent extends EntityEvent implements ICancellableEvent {
     private final HitResult ray;

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: a server lifecycle step.
+// NeoForge stand-in: a server lifecycle step.
 package net.neoforged.neoforge.event.server;
 
-import net.minecraft.server.MinecraftServer;
-import net.neoforged.bus.api.Event;
+import net.minecraft.server.*;
+import net.neoforged.bus.api.*;
 
 public abstract class ServerLifecycleEvent extends Event {
     private final MinecraftServer server;

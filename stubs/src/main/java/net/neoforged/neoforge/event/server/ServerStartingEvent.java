@@ -1,7 +1,7 @@
-// Stand-in for NeoForge 21.1: the server is starting.
+// NeoForge stand-in: the server is starting.
 package net.neoforged.neoforge.event.server;
 
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.*;
 
 public class ServerStartingEvent extends ServerLifecycleEvent {
     public ServerStartingEvent(MinecraftServer server) { super(server); }

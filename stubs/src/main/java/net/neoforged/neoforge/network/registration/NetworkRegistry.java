@@ -1,15 +1,12 @@
-// Stand-in for NeoForge 21.1: NetworkRegistry, the registered payloads; a sent payload is encoded, decoded and handled.
+// NeoForge stand-in: NetworkRegistry, the registered payloads; a sent payload is encoded, decoded and handled.
 package net.neoforged.neoforge.network.registration;
 
-import io.netty.buffer.ByteBuf;
-import io.netty.buffer.Unpooled;
-import java.util.HashMap;
-import java.util.Map;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadContext;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import io.netty.buffer.*;
+import java.util.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class NetworkRegistry {
     static final Map<CustomPacketPayload.Type<?>, Entry<?>> SERVERBOUND = new HashMap<>();

@@ -1,10 +1,10 @@
-// Stand-in for NeoForge 21.1: PayloadRegistrar, registers payload types with their codec and handler.
+// NeoForge stand-in: PayloadRegistrar, registers payload types with their codec and handler.
 package net.neoforged.neoforge.network.registration;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
     public PayloadRegistrar(String version) {

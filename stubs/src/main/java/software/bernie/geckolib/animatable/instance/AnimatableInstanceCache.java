@@ -1,8 +1,8 @@
-// Stand-in for GeckoLib 4: an animatable's animation manager.
+// GeckoLib stand-in: an animatable's animation manager.
 package software.bernie.geckolib.animatable.instance;
 
-import software.bernie.geckolib.animatable.GeoAnimatable;
-import software.bernie.geckolib.animation.AnimatableManager;
+import software.bernie.geckolib.animatable.*;
+import software.bernie.geckolib.animation.*;
 
 public class AnimatableInstanceCache {
     protected final GeoAnimatable animatable;

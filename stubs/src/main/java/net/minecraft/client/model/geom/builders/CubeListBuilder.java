@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: box list builder.
+// Minecraft stand-in: box list builder.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 
 public class CubeListBuilder {
     final List<ModelPart.Cube> cubes = new ArrayList<>();

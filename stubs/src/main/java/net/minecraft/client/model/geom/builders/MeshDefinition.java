@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.1: model mesh.
+// Minecraft stand-in: model mesh.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
     private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: unbaked model part.
+// Minecraft stand-in: unbaked model part.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;

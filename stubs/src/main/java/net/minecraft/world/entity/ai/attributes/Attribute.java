@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: an entity attribute with its default value.
+// Minecraft stand-in: an entity attribute with its default value.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

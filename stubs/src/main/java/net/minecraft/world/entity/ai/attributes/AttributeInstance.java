@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1: an entity's value of one attribute, with its modifiers.
+// Minecraft stand-in: an entity's value of one attribute, with its modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class AttributeInstance {
     private final Holder<Attribute> attribute;

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the attribute instances of one entity.
+// Minecraft stand-in: the attribute instances of one entity.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class AttributeMap {
     private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.21.1: the attribute set of an entity type.
+// Minecraft stand-in: the attribute set of an entity type.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;

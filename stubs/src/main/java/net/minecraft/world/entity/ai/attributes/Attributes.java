@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1: the vanilla attributes.
+// Minecraft stand-in: the vanilla attributes.
 package net.minecraft.world.entity.ai.attributes;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Attributes {
     public static final Holder<Attribute> MAX_HEALTH = register("generic.max_health", 20);

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1: walk to the target and hit it when in reach.
+// Minecraft stand-in: walk to the target and hit it when in reach.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.PathfinderMob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import java.util.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
 
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob mob;

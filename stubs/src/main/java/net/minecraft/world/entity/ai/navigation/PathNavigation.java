@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1: walks a mob straight toward an entity.
+// Minecraft stand-in: walks a mob straight toward an entity.
 package net.minecraft.world.entity.ai.navigation;
 
-import javax.annotation.Nullable;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
+import javax.annotation.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.phys.*;
 
 public class PathNavigation {
     private final Mob mob;

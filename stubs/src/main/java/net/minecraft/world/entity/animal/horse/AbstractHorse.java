@@ -1,21 +1,15 @@
-// Stand-in for Minecraft 1.21.1: a tameable, rideable horse-like animal.
+// Minecraft stand-in: a tameable, rideable horse-like animal.
 package net.minecraft.world.entity.animal.horse;
 
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializers;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import java.util.*;
+import javax.annotation.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.animal.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class AbstractHorse extends Animal {
     private static final EntityDataAccessor<Boolean> DATA_TAME = SynchedEntityData.defineId(AbstractHorse.class, EntityDataSerializers.BOOLEAN);

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft 1.21.1: a block entity type with its factory and valid blocks.
+// Minecraft stand-in: a block entity type with its factory and valid blocks.
 package net.minecraft.world.level.block.entity;
 
-import java.util.Set;
-
-import javax.annotation.Nullable;
-
-import com.mojang.datafixers.types.Type;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import javax.annotation.*;
+import com.mojang.datafixers.types.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockEntityType<T extends BlockEntity> {
     private final BlockEntitySupplier<? extends T> factory;

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: damage dealt to a living entity.
+// NeoForge stand-in: damage dealt to a living entity.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.*;
 
 public abstract class LivingDamageEvent extends LivingEvent {
     private final DamageSource source;

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge 21.1: an event about a player.
+// NeoForge stand-in: an event about a player.
 package net.neoforged.neoforge.event.entity.player;
 
-import net.minecraft.world.entity.player.Player;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
+import net.minecraft.world.entity.player.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class PlayerEvent extends LivingEvent {
     public PlayerEvent(Player player) { super(player); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: the shared block state properties.
+// Minecraft stand-in: the shared block state properties.
 package net.minecraft.world.level.block.state.properties;
 
 public class BlockStateProperties {

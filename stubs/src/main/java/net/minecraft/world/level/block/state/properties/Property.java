@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1: a named block state property.
+// Minecraft stand-in: a named block state property.
 package net.minecraft.world.level.block.state.properties;
 
 public abstract class Property<T extends Comparable<T>> {
