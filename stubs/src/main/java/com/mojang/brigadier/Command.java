@@ -1,12 +1,8 @@
-// Brigadier stand-in: Command, the code run when a command is executed.
+// Brigadier stand-in: Command, the code a command runs.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.*;
-import com.mojang.brigadier.exceptions.*;
 
-@FunctionalInterface
 public interface Command<S> {
-    int SINGLE_SUCCESS = 1;
-
-    int run(CommandContext<S> context) throws CommandSyntaxException;
+    int run(CommandContext<S> context);
 }

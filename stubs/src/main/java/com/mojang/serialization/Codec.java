@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in: Codec, here only a decoder from the stand-in JSON values of GsonHelper.
+// DataFixerUpper stand-in: Codec, here a decoder from GsonHelper's JSON values.
 package com.mojang.serialization;
 
 import java.util.*;
@@ -11,10 +11,7 @@ public interface Codec<A> {
 
     default MapCodec<A> fieldOf(String name) {
         return new MapCodec<>() {
-            public A decode(Map<String, Object> map) {
-                if (!map.containsKey(name)) throw new IllegalArgumentException("No key " + name + " in " + map);
-                return parse(map.get(name));
-            }
+            public A decode(Map<String, Object> map) { return parse(Objects.requireNonNull(map.get(name), name)); }
         };
     }
 

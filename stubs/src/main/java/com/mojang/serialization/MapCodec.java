@@ -9,7 +9,4 @@ public abstract class MapCodec<A> {
     public abstract A decode(Map<String, Object> map);
 
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return RecordCodecBuilder.of(getter, this); }
-
-    @SuppressWarnings("unchecked")
-    public Codec<A> codec() { return json -> decode((Map<String, Object>) json); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: AdvancementProgress, which criteria of an advancement a player has.
+// Minecraft stand-in: AdvancementProgress, the criteria of an advancement a player still lacks.
 package net.minecraft.advancements;
 
 import java.util.*;
@@ -9,6 +9,5 @@ public class AdvancementProgress {
     public AdvancementProgress(Collection<String> criteria) { remaining = new HashSet<>(criteria); }
 
     public boolean grantProgress(String criterion) { return remaining.remove(criterion); }
-
     public boolean isDone() { return remaining.isEmpty(); }
 }

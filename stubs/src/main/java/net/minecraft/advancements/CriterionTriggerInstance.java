@@ -1,5 +1,4 @@
-// Minecraft stand-in: CriterionTriggerInstance, the conditions of one criterion.
+// Minecraft stand-in: CriterionTriggerInstance, a criterion's conditions.
 package net.minecraft.advancements;
 
-public interface CriterionTriggerInstance {
-}
+public interface CriterionTriggerInstance {}

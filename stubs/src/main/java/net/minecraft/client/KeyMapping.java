@@ -5,14 +5,9 @@ import com.mojang.blaze3d.platform.*;
 import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
-    private final String name;
     private final InputConstants.Key key;
 
-    public KeyMapping(String name, IKeyConflictContext keyConflictContext, InputConstants.Type type, int keyCode, String category) {
-        this.name = name;
-        key = type.getOrCreate(keyCode);
-    }
+    public KeyMapping(String name, IKeyConflictContext keyConflictContext, InputConstants.Type type, int keyCode, String category) { key = type.getOrCreate(keyCode); }
 
     public InputConstants.Key getKey() { return key; }
-    public String getName() { return name; }
 }

@@ -5,6 +5,4 @@ import net.minecraft.network.chat.*;
 
 public interface CommandSource {
     void sendSystemMessage(Component component);
-    boolean acceptsSuccess();
-    boolean acceptsFailure();
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: Commands, helpers to build commands.
+// Minecraft stand-in: Commands, command builders.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.builder.*;

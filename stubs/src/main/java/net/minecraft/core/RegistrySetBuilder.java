@@ -1,4 +1,4 @@
-// Minecraft stand-in: bootstraps of data-driven registry entries.
+// Minecraft stand-in: bootstraps of data pack registry entries.
 package net.minecraft.core;
 
 import java.util.*;
@@ -6,33 +6,20 @@ import net.minecraft.data.worldgen.*;
 import net.minecraft.resources.*;
 
 public class RegistrySetBuilder {
-    private final Map<ResourceKey<?>, RegistryBootstrap<?>> bootstraps = new LinkedHashMap<>();
+    private final List<RegistryBootstrap<?>> bootstraps = new ArrayList<>();
 
-    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        bootstraps.put(key, bootstrap);
-        return this;
-    }
+    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) { bootstraps.add(bootstrap); return this; }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public Map<ResourceKey<?>, Object> bootstrapEntries() {
         Map<ResourceKey<?>, Object> entries = new LinkedHashMap<>();
-        Map<ResourceKey, Holder.Reference> refs = new HashMap<>();
         BootstrapContext context = new BootstrapContext() {
-            @Override public Holder.Reference register(ResourceKey key, Object value) {
-                entries.put(key, value);
-                Holder.Reference ref = refs.computeIfAbsent(key, Holder.Reference::new);
-                ref.bindValue(value);
-                return ref;
-            }
-            @Override public HolderGetter lookup(ResourceKey registryKey) {
-                return key -> Optional.of(refs.computeIfAbsent(key, Holder.Reference::new));
-            }
+            public Holder.Reference register(ResourceKey key, Object value) { entries.put(key, value); return new Holder.Reference<>(key, value); }
+            public HolderGetter lookup(ResourceKey registryKey) { return key -> new Holder.Reference<>(key, null); }
         };
-        bootstraps.values().forEach(b -> ((RegistryBootstrap) b).run(context));
+        bootstraps.forEach(b -> b.run(context));
         return entries;
     }
 
-    @FunctionalInterface
     public interface RegistryBootstrap<T> {
         void run(BootstrapContext<T> context);
     }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: UUIDUtil, UUID codecs.
+// Minecraft stand-in: UUIDUtil, the UUID stream codec.
 package net.minecraft.core;
 
 import io.netty.buffer.*;
@@ -8,9 +8,6 @@ import net.minecraft.network.codec.*;
 public final class UUIDUtil {
     public static final StreamCodec<ByteBuf, UUID> STREAM_CODEC = new StreamCodec<>() {
         public UUID decode(ByteBuf buffer) { return new UUID(buffer.readLong(), buffer.readLong()); }
-        public void encode(ByteBuf buffer, UUID value) {
-            buffer.writeLong(value.getMostSignificantBits());
-            buffer.writeLong(value.getLeastSignificantBits());
-        }
+        public void encode(ByteBuf buffer, UUID value) { buffer.writeLong(value.getMostSignificantBits()).writeLong(value.getLeastSignificantBits()); }
     };
 }

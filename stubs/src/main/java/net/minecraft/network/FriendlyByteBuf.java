@@ -1,7 +1,6 @@
-// Minecraft stand-in: FriendlyByteBuf, the game's buffer type (only named in signatures here).
+// Minecraft stand-in: FriendlyByteBuf, the game's buffer (named in signatures only).
 package net.minecraft.network;
 
 import io.netty.buffer.*;
 
-public abstract class FriendlyByteBuf extends ByteBuf {
-}
+public abstract class FriendlyByteBuf extends ByteBuf {}

@@ -1,5 +1,4 @@
-// Minecraft stand-in: RegistryFriendlyByteBuf, a buffer with registry access (only named in signatures here).
+// Minecraft stand-in: RegistryFriendlyByteBuf, a buffer with registry access (named in signatures only).
 package net.minecraft.network;
 
-public abstract class RegistryFriendlyByteBuf extends FriendlyByteBuf {
-}
+public abstract class RegistryFriendlyByteBuf extends FriendlyByteBuf {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: SoundEvent, a sound identified by its location.
+// Minecraft stand-in: SoundEvent, a sound named by its location.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.*;
@@ -9,6 +9,5 @@ public class SoundEvent {
     private SoundEvent(ResourceLocation location) { this.location = location; }
 
     public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-
     public ResourceLocation getLocation() { return location; }
 }

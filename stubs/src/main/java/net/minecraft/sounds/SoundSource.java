@@ -1,6 +1,4 @@
 // Minecraft stand-in: SoundSource, the volume category of a sound.
 package net.minecraft.sounds;
 
-public enum SoundSource {
-    MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
-}
+public enum SoundSource { BLOCKS, HOSTILE, NEUTRAL }

@@ -1,8 +1,9 @@
-// Minecraft stand-in: GsonHelper, a small JSON reader and pretty printer (maps, lists, strings, doubles, booleans, null).
+// Minecraft stand-in: GsonHelper, a small JSON reader and pretty printer.
 package net.minecraft.util;
 
 import java.io.*;
 import java.util.*;
+import java.util.stream.*;
 
 public class GsonHelper {
     private final String s;
@@ -11,106 +12,82 @@ public class GsonHelper {
     private GsonHelper(String s) { this.s = s; }
 
     public static Object parse(Reader reader) {
-        StringWriter w = new StringWriter();
-        try { reader.transferTo(w); } catch (IOException e) { throw new UncheckedIOException(e); }
-        GsonHelper p = new GsonHelper(w.toString());
+        GsonHelper p = new GsonHelper(new BufferedReader(reader).lines().collect(Collectors.joining("\n")));
         Object v = p.value();
-        if (p.ws() < p.s.length()) throw p.error();
+        if (p.peek() != 0) throw p.error();
         return v;
     }
 
-    private int ws() {
-        while (i < s.length() && Character.isWhitespace(s.charAt(i))) i++;
-        return i;
+    private char peek() {
+        while (i < s.length() && s.charAt(i) <= ' ') i++;
+        return i < s.length() ? s.charAt(i) : 0;
     }
 
     private boolean eat(char c) {
-        if (ws() < s.length() && s.charAt(i) == c) { i++; return true; }
-        return false;
+        if (peek() != c) return false;
+        i++;
+        return true;
     }
 
     private void expect(char c) { if (!eat(c)) throw error(); }
 
-    private IllegalArgumentException error() { return new IllegalArgumentException("Malformed JSON at " + i); }
+    private RuntimeException error() { return new IllegalArgumentException("Malformed JSON at " + i); }
 
     private Object value() {
-        if (eat('{')) {
+        char c = peek();
+        if (c == '{' || c == '[') {
+            i++;
+            char end = c == '{' ? '}' : ']';
             Map<String, Object> m = new LinkedHashMap<>();
-            if (!eat('}')) {
-                do { String k = string(); expect(':'); m.put(k, value()); } while (eat(','));
-                expect('}');
-            }
-            return m;
-        }
-        if (eat('[')) {
             List<Object> l = new ArrayList<>();
-            if (!eat(']')) {
-                do l.add(value()); while (eat(','));
-                expect(']');
+            if (!eat(end)) {
+                do if (c == '{') { String k = string(); expect(':'); m.put(k, value()); } else l.add(value()); while (eat(','));
+                expect(end);
             }
-            return l;
+            return c == '{' ? m : l;
         }
-        if (ws() < s.length() && s.charAt(i) == '"') return string();
-        for (String w : new String[]{"true", "false", "null"})
-            if (s.startsWith(w, i)) { i += w.length(); return w.equals("null") ? null : w.equals("true"); }
+        if (c == '"') return string();
+        for (Object w : new Object[]{true, false, null})
+            if (s.startsWith("" + w, i)) { i += ("" + w).length(); return w; }
         int st = i;
         while (i < s.length() && "+-0123456789.eE".indexOf(s.charAt(i)) >= 0) i++;
-        if (st == i) throw error();
         return Double.parseDouble(s.substring(st, i));
     }
 
     private String string() {
         expect('"');
         StringBuilder b = new StringBuilder();
-        for (char c; (c = s.charAt(i++)) != '"'; ) {
+        for (char c; (c = s.charAt(i++)) != '"'; b.append(c))
             if (c == '\\') {
-                c = s.charAt(i++);
-                int k = "bfnrt".indexOf(c);
+                int k = "bfnrt".indexOf(c = s.charAt(i++));
                 if (k >= 0) c = "\b\f\n\r\t".charAt(k);
-                else if (c == 'u') { c = (char) Integer.parseInt(s.substring(i, i + 4), 16); i += 4; }
+                else if (c == 'u') c = (char) Integer.parseInt(s.substring(i, i += 4), 16);
             }
-            b.append(c);
-        }
         return b.toString();
     }
 
-    public static String toJson(Object value) {
-        StringBuilder b = new StringBuilder();
-        write(b, value, "\n");
-        return b.toString();
-    }
+    public static String toJson(Object value) { return write(new StringBuilder(), value, "\n").toString(); }
 
-    private static void write(StringBuilder b, Object v, String nl) {
+    private static StringBuilder write(StringBuilder b, Object v, String nl) {
         if (v instanceof Map<?, ?> || v instanceof List<?>) {
             boolean map = v instanceof Map<?, ?>;
-            Iterable<?> items = map ? ((Map<?, ?>) v).entrySet() : (List<?>) v;
             String in = nl + "  ", sep = "";
             b.append(map ? '{' : '[');
-            for (Object o : items) {
+            for (Object o : map ? ((Map<?, ?>) v).entrySet() : (List<?>) v) {
                 b.append(sep).append(in);
-                if (o instanceof Map.Entry<?, ?> e) {
-                    quote(b, (String) e.getKey());
-                    b.append(": ");
-                    o = e.getValue();
-                }
+                if (o instanceof Map.Entry<?, ?> e) { quote(b, e.getKey()).append(": "); o = e.getValue(); }
                 write(b, o, in);
                 sep = ",";
             }
-            if (!sep.isEmpty()) b.append(nl);
-            b.append(map ? '}' : ']');
-        } else if (v instanceof String str) quote(b, str);
-        else if (v instanceof Number n && n.doubleValue() == Math.rint(n.doubleValue()) && !Double.isInfinite(n.doubleValue()))
-            b.append(n.longValue());
-        else b.append(v);
+            return b.append(sep.isEmpty() ? "" : nl).append(map ? '}' : ']');
+        }
+        if (v instanceof String) return quote(b, v);
+        return v instanceof Number n && n.doubleValue() % 1 == 0 ? b.append(n.longValue()) : b.append(v);
     }
 
-    private static void quote(StringBuilder b, String s) {
+    private static StringBuilder quote(StringBuilder b, Object s) {
         b.append('"');
-        for (char c : s.toCharArray()) {
-            if (c == '"' || c == '\\') b.append('\\').append(c);
-            else if (c < 0x20) b.append(String.format("\\u%04x", (int) c));
-            else b.append(c);
-        }
-        b.append('"');
+        for (char c : s.toString().toCharArray()) b.append(c == '"' || c == '\\' ? "\\" + c : c < ' ' ? String.format("\\u%04x", (int) c) : "" + c);
+        return b.append('"');
     }
 }

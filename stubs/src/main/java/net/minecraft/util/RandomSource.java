@@ -1,4 +1,4 @@
-// Minecraft stand-in: RandomSource, a source of random numbers backed by java.util.Random.
+// Minecraft stand-in: RandomSource, random numbers from java.util.Random.
 package net.minecraft.util;
 
 import java.util.*;
@@ -6,18 +6,10 @@ import java.util.*;
 public interface RandomSource {
     int nextInt(int bound);
     double nextDouble();
-    float nextFloat();
     double nextGaussian();
 
-    static RandomSource create() { return create(new Random().nextLong()); }
-
-    static RandomSource create(long seed) {
-        Random r = new Random(seed);
-        return new RandomSource() {
-            public int nextInt(int bound) { return r.nextInt(bound); }
-            public double nextDouble() { return r.nextDouble(); }
-            public float nextFloat() { return r.nextFloat(); }
-            public double nextGaussian() { return r.nextGaussian(); }
-        };
+    static RandomSource create() {
+        class R extends Random implements RandomSource {}
+        return new R();
     }
 }

@@ -2,10 +2,8 @@
 package com.mojang.blaze3d.platform;
 
 public final class Window {
-    private final int width = 854, height = 480, guiScale = 2;
-
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
-    public int getGuiScaledWidth() { return width / guiScale; }
-    public int getGuiScaledHeight() { return height / guiScale; }
+    public int getWidth() { return 854; }
+    public int getHeight() { return 480; }
+    public int getGuiScaledWidth() { return 427; }
+    public int getGuiScaledHeight() { return 240; }
 }

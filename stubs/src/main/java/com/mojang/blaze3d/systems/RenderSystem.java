@@ -6,13 +6,10 @@ import net.minecraft.resources.*;
 
 public class RenderSystem {
     public static final List<String> RECORD = new ArrayList<>();
-    private static final float[] shaderColor = {1, 1, 1, 1};
+    private static float[] shaderColor = {1, 1, 1, 1};
 
     public static void setShaderColor(float r, float g, float b, float a) {
-        shaderColor[0] = r;
-        shaderColor[1] = g;
-        shaderColor[2] = b;
-        shaderColor[3] = a;
+        shaderColor = new float[] {r, g, b, a};
         RECORD.add("shaderColor " + r + "," + g + "," + b + "," + a);
     }
 

@@ -1,15 +1,10 @@
-// Brigadier stand-in: CommandContext, the source and input of an executing command.
+// Brigadier stand-in: CommandContext, the source of a running command.
 package com.mojang.brigadier.context;
 
 public class CommandContext<S> {
     private final S source;
-    private final String input;
 
-    public CommandContext(S source, String input) {
-        this.source = source;
-        this.input = input;
-    }
+    public CommandContext(S source) { this.source = source; }
 
     public S getSource() { return source; }
-    public String getInput() { return input; }
 }

@@ -5,14 +5,13 @@ import com.mojang.brigadier.*;
 import java.util.*;
 
 public abstract class CommandNode<S> {
-    private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+    private final Map<String, CommandNode<S>> children = new HashMap<>();
     private final Command<S> command;
 
-    protected CommandNode(Command<S> command) { this.command = command; }
+    CommandNode(Command<S> command) { this.command = command; }
 
     public Command<S> getCommand() { return command; }
     public CommandNode<S> getChild(String name) { return children.get(name); }
     public void addChild(CommandNode<S> node) { children.put(node.getName(), node); }
-
     public abstract String getName();
 }

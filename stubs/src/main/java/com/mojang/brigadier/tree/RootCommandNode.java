@@ -4,5 +4,5 @@ package com.mojang.brigadier.tree;
 public class RootCommandNode<S> extends CommandNode<S> {
     public RootCommandNode() { super(null); }
 
-    @Override public String getName() { return ""; }
+    public String getName() { return ""; }
 }

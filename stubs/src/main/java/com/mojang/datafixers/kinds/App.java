@@ -1,5 +1,4 @@
 // DataFixerUpper stand-in: App, a value of type A inside the type constructor F.
 package com.mojang.datafixers.kinds;
 
-public interface App<F, A> {
-}
+public interface App<F, A> {}

@@ -1,4 +1,4 @@
-// Minecraft stand-in: SimpleCriterionTrigger, grants the criteria on this trigger whose conditions match.
+// Minecraft stand-in: SimpleCriterionTrigger, awards the criteria on this trigger whose conditions match.
 package net.minecraft.advancements.critereon;
 
 import java.util.*;
@@ -13,14 +13,10 @@ public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.Si
         ResourceLocation id = BuiltInRegistries.TRIGGER_TYPES.getKey(this);
         for (AdvancementHolder holder : player.server.getAdvancements().getAllAdvancements())
             holder.value().criteria().forEach((name, criterion) -> {
-                if (!ResourceLocation.parse((String) criterion.get("trigger")).equals(id)) return;
-                T instance = codec().parse(criterion.getOrDefault("conditions", Map.of()));
-                if (testTrigger.test(instance) && instance.player().map(p -> p.matches(player)).orElse(true))
+                if (ResourceLocation.parse((String) criterion.get("trigger")).equals(id) && testTrigger.test(codec().parse(criterion.getOrDefault("conditions", Map.of()))))
                     player.getAdvancements().award(holder, name);
             });
     }
 
-    public interface SimpleInstance extends CriterionTriggerInstance {
-        Optional<ContextAwarePredicate> player();
-    }
+    public interface SimpleInstance extends CriterionTriggerInstance {}
 }

@@ -1,19 +1,15 @@
 // Minecraft stand-in: blaze model.
 package net.minecraft.client.model;
 
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.model.geom.builders.*;
 import net.minecraft.world.entity.*;
 
-public class BlazeModel<T extends Entity> extends HierarchicalModel<T> {
-    private final ModelPart root, head;
-    private final ModelPart[] upperBodyParts = new ModelPart[12];
+public class BlazeModel<T extends Entity> extends EntityModel<T> {
+    private final ModelPart root;
 
-    public BlazeModel(ModelPart root) {
-        this.root = root;
-        head = root.getChild("head");
-        for (int i = 0; i < 12; i++) upperBodyParts[i] = root.getChild("part" + i);
-    }
+    public BlazeModel(ModelPart root) { this.root = root; }
 
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
@@ -23,17 +19,8 @@ public class BlazeModel<T extends Entity> extends HierarchicalModel<T> {
     }
 
     @Override
-    public ModelPart root() { return root; }
+    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
 
     @Override
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        for (int i = 0; i < 12; i++) {
-            float angle = ageInTicks * 0.1F + i * 0.5236F;
-            upperBodyParts[i].x = (float) Math.cos(angle) * (5 + i / 4 * 2);
-            upperBodyParts[i].y = -2 + i / 4 * 6;
-            upperBodyParts[i].z = (float) Math.sin(angle) * (5 + i / 4 * 2);
-        }
-        head.yRot = (float) Math.toRadians(netHeadYaw);
-        head.xRot = (float) Math.toRadians(headPitch);
-    }
+    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) { root.render(poseStack, buffer, packedLight, packedOverlay, color); }
 }

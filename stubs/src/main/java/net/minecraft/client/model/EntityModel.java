@@ -1,16 +1,16 @@
 // Minecraft stand-in: entity model.
 package net.minecraft.client.model;
 
-import java.util.function.*;
+import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
-public abstract class EntityModel<T extends Entity> extends Model {
-    protected EntityModel() { this(RenderType::entityCutoutNoCull); }
-    protected EntityModel(Function<ResourceLocation, RenderType> renderType) { super(renderType); }
+public abstract class EntityModel<T extends Entity> {
+    public final RenderType renderType(ResourceLocation location) { return RenderType.entityCutoutNoCull(location); }
 
     public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+    public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color);
 
-    public void prepareMobModel(T entity, float limbSwing, float limbSwingAmount, float partialTick) {}
+    public final void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) { renderToBuffer(poseStack, buffer, packedLight, packedOverlay, -1); }
 }

@@ -30,9 +30,9 @@ public class ParticleEngine {
         try (Reader in = new InputStreamReader(Minecraft.getInstance().getResourceManager().getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "particles/" + id.getPath() + ".json")).open())) {
             for (Object t : (List<?>) ((Map<?, ?>) GsonHelper.parse(in)).get("textures")) sprites.add(new TextureAtlasSprite(ResourceLocation.parse((String) t)));
         } catch (IOException e) {
-            throw new IllegalStateException("Missing particle definition for " + id, e);
+            throw new UncheckedIOException(e);
         }
-        providers.put(type, registration.create(new MutableSpriteSet(sprites)));
+        providers.put(type, registration.create((age, lifetime) -> sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime))));
     }
 
     @SuppressWarnings("unchecked")
@@ -45,18 +45,11 @@ public class ParticleEngine {
     }
 
     public void tick() {
-        particles.removeIf(p -> {
-            p.tick();
-            return !p.isAlive();
-        });
+        particles.forEach(Particle::tick);
+        particles.removeIf(p -> !p.isAlive());
     }
 
     public interface SpriteParticleRegistration<T extends ParticleOptions> {
         ParticleProvider<T> create(SpriteSet sprites);
-    }
-
-    record MutableSpriteSet(List<TextureAtlasSprite> sprites) implements SpriteSet {
-        public TextureAtlasSprite get(int age, int lifetime) { return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime)); }
-        public TextureAtlasSprite get(RandomSource random) { return sprites.get(random.nextInt(sprites.size())); }
     }
 }

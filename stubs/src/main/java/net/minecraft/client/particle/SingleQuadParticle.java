@@ -6,8 +6,6 @@ import net.minecraft.client.multiplayer.*;
 import org.joml.Quaternionf;
 
 public abstract class SingleQuadParticle extends Particle {
-    protected float quadSize = 0.1F;
-
     protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
 
     public interface FacingCameraMode {

@@ -16,8 +16,6 @@ public class GameRenderer {
     private final Camera mainCamera = new Camera();
     public final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
 
-    public Camera getMainCamera() { return mainCamera; }
-
     public void render(DeltaTracker deltaTracker, boolean renderLevel) {
         Minecraft mc = Minecraft.getInstance();
         float partialTick = deltaTracker.getGameTimeDeltaPartialTick(false);
@@ -26,18 +24,13 @@ public class GameRenderer {
             if (mc.player != null) mainCamera.setup(mc.player);
             Vec3 cam = mainCamera.getPosition();
             PoseStack poseStack = new PoseStack();
-            stage(Stage.AFTER_SKY, deltaTracker);
-            stage(Stage.AFTER_SOLID_BLOCKS, deltaTracker);
             mc.getEntityRenderDispatcher().camera = mainCamera;
             for (Entity e : mc.level.getAllEntities()) {
-                mc.getEntityRenderDispatcher().render(e, e.getX() - cam.x, e.getY() - cam.y, e.getZ() - cam.z, Mth.lerp(partialTick, e.yRotO, e.getYRot()), partialTick, poseStack, bufferSource, LightTexture.FULL_BRIGHT);
+                mc.getEntityRenderDispatcher().render(e, e.getX() - cam.x, e.getY() - cam.y, e.getZ() - cam.z, Mth.lerp(partialTick, e.yRotO, e.getYRot()), partialTick, poseStack, bufferSource, 15728880);
             }
-            stage(Stage.AFTER_ENTITIES, deltaTracker);
             for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, partialTick, poseStack, bufferSource);
-            for (Stage s : new Stage[] {Stage.AFTER_BLOCK_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_WEATHER, Stage.AFTER_LEVEL}) stage(s, deltaTracker);
+            for (Stage s : new Stage[] {Stage.AFTER_ENTITIES, Stage.AFTER_BLOCK_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_LEVEL}) NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(s, deltaTracker));
         }
         NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics(), deltaTracker));
     }
-
-    private static void stage(Stage stage, DeltaTracker deltaTracker) { NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(stage, deltaTracker)); }
 }

@@ -15,13 +15,11 @@ public class PostChain implements AutoCloseable {
 
     public PostChain(TextureManager textureManager, ResourceManager resourceManager, RenderTarget screenTarget, ResourceLocation name) throws IOException {
         this.name = name;
-        Map<?, ?> json;
         try (Reader in = new InputStreamReader(resourceManager.getResourceOrThrow(name).open())) {
-            json = (Map<?, ?>) GsonHelper.parse(in);
-        }
-        if (json.get("passes") instanceof List<?> passes) for (Object pass : passes) {
-            ResourceLocation program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
-            resourceManager.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
+            if (((Map<?, ?>) GsonHelper.parse(in)).get("passes") instanceof List<?> passes) for (Object pass : passes) {
+                ResourceLocation program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
+                resourceManager.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
+            }
         }
     }
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in: registers data-driven entries during a bootstrap.
+// Minecraft stand-in: registers data pack entries in a bootstrap.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: MutableComponent, a chat text (translation keys are kept unresolved).
+// Minecraft stand-in: MutableComponent, a chat text.
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {
@@ -6,5 +6,5 @@ public class MutableComponent implements Component {
 
     MutableComponent(String text) { this.text = text; }
 
-    @Override public String getString() { return text; }
+    public String getString() { return text; }
 }

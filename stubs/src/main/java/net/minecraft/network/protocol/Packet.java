@@ -1,5 +1,4 @@
-// Minecraft stand-in: Packet, a network message handled by a listener of type T.
+// Minecraft stand-in: Packet, a network message for a listener of type T.
 package net.minecraft.network.protocol;
 
-public interface Packet<T> {
-}
+public interface Packet<T> {}

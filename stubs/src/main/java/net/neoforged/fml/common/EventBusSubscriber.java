@@ -1,13 +1,12 @@
-// NeoForge stand-in: registers a class's static listeners on a bus.
+// NeoForge stand-in: puts a class's static listeners on a bus.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
-    String modid() default "";
+    String modid();
     Dist[] value() default { Dist.CLIENT, Dist.DEDICATED_SERVER };
     Bus bus() default Bus.GAME;
 

@@ -1,5 +1,4 @@
 // NeoForge stand-in: a config specification.
 package net.neoforged.fml.config;
 
-public interface IConfigSpec {
-}
+public interface IConfigSpec {}

@@ -4,5 +4,4 @@ package net.neoforged.neoforge.event;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
-public final class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
-}
+public final class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {}

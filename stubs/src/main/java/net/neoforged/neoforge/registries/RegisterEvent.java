@@ -1,4 +1,4 @@
-// NeoForge stand-in: fired on mod buses once per registry to fill it.
+// NeoForge stand-in: fired on mod buses once per registry.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.*;
@@ -7,13 +7,9 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterEvent extends Event implements IModBusEvent {
-    private final ResourceKey<? extends Registry<?>> registryKey;
     private final Registry<?> registry;
 
-    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
-        this.registryKey = registryKey;
-        this.registry = registry;
-    }
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
+    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) { this.registry = registry; }
+    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registry.key(); }
     public Registry<?> getRegistry() { return registry; }
 }

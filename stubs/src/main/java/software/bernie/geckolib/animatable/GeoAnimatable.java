@@ -7,5 +7,6 @@ import software.bernie.geckolib.animation.*;
 public interface GeoAnimatable {
     void registerControllers(AnimatableManager.ControllerRegistrar controllers);
     AnimatableInstanceCache getAnimatableInstanceCache();
-    double getTick(Object object);
+
+    default void triggerAnim(String controllerName, String animName) { getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().get(controllerName).tryTriggerAnimation(animName); }
 }

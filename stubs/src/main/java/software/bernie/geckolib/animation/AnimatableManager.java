@@ -9,18 +9,12 @@ public class AnimatableManager<T extends GeoAnimatable> {
 
     @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
-        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
-        animatable.registerControllers(registrar);
-        for (AnimationController<?> c : registrar.controllers()) animationControllers.put(c.getName(), (AnimationController<T>) c);
+        List<AnimationController<?>> controllers = new ArrayList<>();
+        animatable.registerControllers(new ControllerRegistrar(controllers));
+        for (AnimationController<?> c : controllers) animationControllers.put(c.name, (AnimationController<T>) c);
     }
 
     public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
-
-    public void tryTriggerAnimation(String controllerName, String animName) {
-        for (AnimationController<T> c : animationControllers.values()) {
-            if ((controllerName == null || controllerName.equals(c.getName())) && c.tryTriggerAnimation(animName)) return;
-        }
-    }
 
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {
         public ControllerRegistrar add(AnimationController<?>... controllers) {

@@ -1,14 +1,15 @@
-// GeckoLib stand-in: picks the animation to play.
+// GeckoLib stand-in: picks the animation to play; a triggered one wins for the next render.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
 import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
-    protected final String name;
-    protected final AnimationStateHandler<T> stateHandler;
+    final String name;
+    private final AnimationStateHandler<T> stateHandler;
     private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
-    private RawAnimation currentRawAnimation, triggeredAnimation;
+    RawAnimation currentRawAnimation;
+    private RawAnimation triggeredAnimation;
 
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
         this.name = name;
@@ -20,22 +21,16 @@ public class AnimationController<T extends GeoAnimatable> {
         return this;
     }
 
-    public boolean tryTriggerAnimation(String animName) {
-        RawAnimation animation = triggerableAnimations.get(animName);
-        if (animation != null) triggeredAnimation = animation;
-        return animation != null;
-    }
-
-    public void setAnimation(RawAnimation rawAnimation) { currentRawAnimation = rawAnimation; }
+    public void tryTriggerAnimation(String animName) { triggeredAnimation = triggerableAnimations.getOrDefault(animName, triggeredAnimation); }
 
     public void process(AnimationState<T> state) {
+        state.controller = this;
         if (triggeredAnimation != null) {
             currentRawAnimation = triggeredAnimation;
             triggeredAnimation = null;
-        } else if (stateHandler.handle(state.withController(this)) == PlayState.STOP) currentRawAnimation = null;
+        } else if (stateHandler.handle(state) == PlayState.STOP) currentRawAnimation = null;
     }
 
-    public String getName() { return name; }
     public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
 
     public interface AnimationStateHandler<A extends GeoAnimatable> {

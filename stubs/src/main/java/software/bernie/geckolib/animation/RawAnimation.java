@@ -7,7 +7,6 @@ public final class RawAnimation {
     private final List<Stage> animationList = new ArrayList<>();
 
     public static RawAnimation begin() { return new RawAnimation(); }
-
     public RawAnimation thenPlay(String animationName) { return then(animationName, false); }
     public RawAnimation thenLoop(String animationName) { return then(animationName, true); }
 

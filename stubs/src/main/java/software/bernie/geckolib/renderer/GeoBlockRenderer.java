@@ -1,4 +1,4 @@
-// GeckoLib stand-in: animated block entity renderer (recorded).
+// GeckoLib stand-in: animated block entity renderer.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.*;
@@ -14,11 +14,6 @@ public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements 
 
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
 
-    public GeoModel<T> getGeoModel() { return model; }
-
     @Override
-    public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        model.handleAnimations(animatable, 0, new AnimationState<>(animatable, partialTick, false), partialTick);
-        GeoEntityRenderer.record(model.getTextureResource(animatable), animatable);
-    }
+    public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) { model.handleAnimations(animatable, 0, new AnimationState<>(animatable, partialTick, false), partialTick); }
 }

@@ -1,9 +1,7 @@
-// GeckoLib stand-in: animated entity renderer (recorded).
+// GeckoLib stand-in: animated entity renderer.
 package software.bernie.geckolib.renderer;
 
-import com.mojang.blaze3d.systems.*;
 import com.mojang.blaze3d.vertex.*;
-import java.util.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.*;
@@ -20,8 +18,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
         this.model = model;
     }
 
-    public GeoModel<T> getGeoModel() { return model; }
-
     @Override
     public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
 
@@ -31,16 +27,5 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         model.handleAnimations(entity, 0, new AnimationState<>(entity, partialTick, entity.getDeltaMovement().horizontalDistanceSqr() > 0), partialTick);
         updateAnimatedTextureFrame(entity);
-        record(getTextureLocation(entity), entity);
-        super.render(entity, entityYaw, partialTick, poseStack, bufferSource, packedLight);
-    }
-
-    // Records "geo <texture> anim=<playing animations>".
-    static void record(ResourceLocation texture, GeoAnimatable animatable) {
-        StringJoiner names = new StringJoiner(",");
-        for (AnimationController<?> c : animatable.getAnimatableInstanceCache().getManagerForId(0).getAnimationControllers().values()) {
-            if (c.getCurrentRawAnimation() != null) c.getCurrentRawAnimation().getAnimationStages().forEach(s -> names.add(s.animationName()));
-        }
-        RenderSystem.RECORD.add("geo " + texture + " anim=" + names);
     }
 }

@@ -5,5 +5,4 @@ import net.minecraft.resources.*;
 
 public class ModelLayers {
     public static final ModelLayerLocation BLAZE = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("blaze"), "main");
-    public static final ModelLayerLocation WITHER_SKULL = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("wither_skull"), "main");
 }

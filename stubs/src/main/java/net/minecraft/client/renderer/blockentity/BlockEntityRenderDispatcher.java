@@ -12,17 +12,18 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
-    private Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = Map.of();
+    private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
 
     @SuppressWarnings("unchecked")
     public <E extends BlockEntity> void render(E blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource) {
         BlockEntityRenderer<E> renderer = (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(blockEntity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
-        renderer.render(blockEntity, partialTick, poseStack, bufferSource, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY);
+        renderer.render(blockEntity, partialTick, poseStack, bufferSource, 15728880, OverlayTexture.NO_OVERLAY);
     }
 
     public void onResourceManagerReload(ResourceManager resourceManager) {
-        renderers = BlockEntityRenderers.createEntityRenderers(new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels()));
+        BlockEntityRendererProvider.Context context = new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
+        BlockEntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }
 }

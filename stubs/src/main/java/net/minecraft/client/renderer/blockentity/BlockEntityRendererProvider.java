@@ -7,7 +7,5 @@ import net.minecraft.world.level.block.entity.*;
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);
 
-    record Context(BlockEntityRenderDispatcher getBlockEntityRenderDispatcher, EntityModelSet getModelSet) {
-        public ModelPart bakeLayer(ModelLayerLocation layer) { return getModelSet.bakeLayer(layer); }
-    }
+    record Context(BlockEntityRenderDispatcher getBlockEntityRenderDispatcher, EntityModelSet getModelSet) {}
 }

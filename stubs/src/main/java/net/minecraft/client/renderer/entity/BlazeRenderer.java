@@ -7,10 +7,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.monster.*;
 
 public class BlazeRenderer extends MobRenderer<Blaze, BlazeModel<Blaze>> {
-    private static final ResourceLocation BLAZE_LOCATION = ResourceLocation.withDefaultNamespace("textures/entity/blaze.png");
-
     public BlazeRenderer(EntityRendererProvider.Context context) { super(context, new BlazeModel<>(context.bakeLayer(ModelLayers.BLAZE)), 0.5F); }
 
     @Override
-    public ResourceLocation getTextureLocation(Blaze entity) { return BLAZE_LOCATION; }
+    public ResourceLocation getTextureLocation(Blaze entity) { return ResourceLocation.withDefaultNamespace("textures/entity/blaze.png"); }
 }

@@ -11,7 +11,7 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderDispatcher {
-    private Map<EntityType<?>, EntityRenderer<?>> renderers = Map.of();
+    private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
     public Camera camera;
 
     @SuppressWarnings("unchecked")
@@ -20,12 +20,13 @@ public class EntityRenderDispatcher {
         if (renderer == null) return;
         RenderSystem.RECORD.add("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
         poseStack.pushPose();
-        poseStack.translate(x, y, z);
+        poseStack.translate((float) x, (float) y, (float) z);
         renderer.render(entity, rotationYaw, partialTick, poseStack, bufferSource, packedLight);
         poseStack.popPose();
     }
 
     public void onResourceManagerReload(ResourceManager resourceManager) {
-        renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels()));
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
+        EntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }
 }

@@ -3,8 +3,4 @@ package net.minecraft.client.renderer.texture;
 
 import net.minecraft.resources.*;
 
-public class TextureAtlasSprite {
-    private final ResourceLocation name;
-
-    public TextureAtlasSprite(ResourceLocation name) { this.name = name; }
-}
+public record TextureAtlasSprite(ResourceLocation name) {}

@@ -1,5 +1,4 @@
-// Minecraft stand-in: ClientGamePacketListener, the client's handler of game packets.
+// Minecraft stand-in: ClientGamePacketListener, the client's game packet handler.
 package net.minecraft.network.protocol.game;
 
-public interface ClientGamePacketListener {
-}
+public interface ClientGamePacketListener {}

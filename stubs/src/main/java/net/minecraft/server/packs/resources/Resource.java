@@ -1,4 +1,4 @@
-// Minecraft stand-in: Resource, one file of a resource pack (here: a class path resource).
+// Minecraft stand-in: Resource, a class path resource.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

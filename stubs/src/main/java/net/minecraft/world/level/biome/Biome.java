@@ -1,6 +1,4 @@
-// Minecraft stand-in: a biome (data-driven, entries come from data packs).
+// Minecraft stand-in: a biome.
 package net.minecraft.world.level.biome;
 
-public final class Biome {
-    private Biome() {}
-}
+public final class Biome {}

@@ -10,7 +10,5 @@ public abstract class Biomes {
     public static final ResourceKey<Biome> CRIMSON_FOREST = register("crimson_forest");
     public static final ResourceKey<Biome> BASALT_DELTAS = register("basalt_deltas");
 
-    private static ResourceKey<Biome> register(String name) {
-        return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name));
-    }
+    private static ResourceKey<Biome> register(String name) { return ResourceKey.create(Registries.BIOME, ResourceLocation.withDefaultNamespace(name)); }
 }

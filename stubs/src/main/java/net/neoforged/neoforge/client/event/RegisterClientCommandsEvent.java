@@ -1,4 +1,4 @@
-// NeoForge stand-in: RegisterClientCommandsEvent, posted on the game bus to register client-side commands.
+// NeoForge stand-in: RegisterClientCommandsEvent, game-bus event to register client commands.
 package net.neoforged.neoforge.client.event;
 
 import com.mojang.brigadier.*;
@@ -7,13 +7,8 @@ import net.neoforged.bus.api.*;
 
 public class RegisterClientCommandsEvent extends Event {
     private final CommandDispatcher<CommandSourceStack> dispatcher;
-    private final CommandBuildContext context;
 
-    public RegisterClientCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher, CommandBuildContext context) {
-        this.dispatcher = dispatcher;
-        this.context = context;
-    }
+    public RegisterClientCommandsEvent(CommandDispatcher<CommandSourceStack> dispatcher) { this.dispatcher = dispatcher; }
 
     public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-    public CommandBuildContext getBuildContext() { return context; }
 }

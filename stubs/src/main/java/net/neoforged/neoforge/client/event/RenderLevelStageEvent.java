@@ -17,9 +17,6 @@ public class RenderLevelStageEvent extends Event {
     public DeltaTracker getPartialTick() { return partialTick; }
 
     public static final class Stage {
-        public static final Stage AFTER_SKY = new Stage(), AFTER_SOLID_BLOCKS = new Stage(), AFTER_ENTITIES = new Stage(), AFTER_BLOCK_ENTITIES = new Stage(),
-                AFTER_PARTICLES = new Stage(), AFTER_WEATHER = new Stage(), AFTER_LEVEL = new Stage();
-
-        private Stage() {}
+        public static final Stage AFTER_ENTITIES = new Stage(), AFTER_BLOCK_ENTITIES = new Stage(), AFTER_PARTICLES = new Stage(), AFTER_LEVEL = new Stage();
     }
 }

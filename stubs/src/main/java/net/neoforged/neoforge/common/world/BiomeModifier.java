@@ -1,5 +1,4 @@
-// NeoForge stand-in: a data pack entry that changes biomes.
+// NeoForge stand-in: a data pack entry changing biomes.
 package net.neoforged.neoforge.common.world;
 
-public interface BiomeModifier {
-}
+public interface BiomeModifier {}

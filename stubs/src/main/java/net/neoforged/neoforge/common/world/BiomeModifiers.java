@@ -6,6 +6,5 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.biome.*;
 
 public final class BiomeModifiers {
-    public record AddSpawnsBiomeModifier(HolderSet<Biome> biomes, List<MobSpawnSettings.SpawnerData> spawners) implements BiomeModifier {
-    }
+    public record AddSpawnsBiomeModifier(HolderSet<Biome> biomes, List<MobSpawnSettings.SpawnerData> spawners) implements BiomeModifier {}
 }

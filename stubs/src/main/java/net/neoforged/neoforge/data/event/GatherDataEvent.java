@@ -1,4 +1,4 @@
-// NeoForge stand-in: lets mods add data providers to a data run.
+// NeoForge stand-in: lets mods add data providers.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.*;
@@ -9,15 +9,9 @@ import net.neoforged.fml.event.*;
 
 public class GatherDataEvent extends Event implements IModBusEvent {
     private final DataGenerator generator;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-        this.generator = generator;
-        this.lookupProvider = lookupProvider;
-    }
+    public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
     public DataGenerator getGenerator() { return generator; }
-    public PackOutput getPackOutput() { return generator.getPackOutput(); }
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return CompletableFuture.completedFuture(RegistryAccess.EMPTY); }
     public boolean includeServer() { return true; }
-    public boolean includeClient() { return true; }
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: collects the attribute sets of modded living entity types.
+// NeoForge stand-in: collects attribute sets of modded entity types.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;

@@ -8,10 +8,7 @@ import net.neoforged.bus.api.*;
 public class ProjectileImpactEvent extends EntityEvent implements ICancellableEvent {
     private final HitResult ray;
 
-    public ProjectileImpactEvent(Projectile projectile, HitResult ray) {
-        super(projectile);
-        this.ray = ray;
-    }
+    public ProjectileImpactEvent(Projectile projectile, HitResult ray) { super(projectile); this.ray = ray; }
     public HitResult getRayTraceResult() { return ray; }
     public Projectile getProjectile() { return (Projectile) getEntity(); }
 }

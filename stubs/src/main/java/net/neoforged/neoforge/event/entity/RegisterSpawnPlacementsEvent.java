@@ -1,4 +1,4 @@
-// NeoForge stand-in: collects spawn placement rules of entity types.
+// NeoForge stand-in: collects spawn placement rules.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;
@@ -11,5 +11,5 @@ public class RegisterSpawnPlacementsEvent extends Event implements IModBusEvent 
         SpawnPlacements.register(entityType, placementType, heightmap, predicate);
     }
 
-    public enum Operation { REPLACE, OR, AND }
+    public enum Operation { REPLACE }
 }

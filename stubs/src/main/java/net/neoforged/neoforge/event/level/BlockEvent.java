@@ -8,26 +8,15 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.bus.api.*;
 
 public abstract class BlockEvent extends Event {
-    private final LevelAccessor level;
-    private final BlockPos pos;
     private final BlockState state;
 
-    public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
-        this.level = level;
-        this.pos = pos;
-        this.state = state;
-    }
-    public LevelAccessor getLevel() { return level; }
-    public BlockPos getPos() { return pos; }
+    public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) { this.state = state; }
     public BlockState getState() { return state; }
 
     public static class BreakEvent extends BlockEvent implements ICancellableEvent {
         private final Player player;
 
-        public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
-            super(level, pos, state);
-            this.player = player;
-        }
+        public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) { super(level, pos, state); this.player = player; }
         public Player getPlayer() { return player; }
     }
 }

@@ -2,7 +2,8 @@
 package net.neoforged.neoforge.event.server;
 
 import net.minecraft.server.*;
+import net.neoforged.bus.api.*;
 
-public class ServerStartingEvent extends ServerLifecycleEvent {
-    public ServerStartingEvent(MinecraftServer server) { super(server); }
+public class ServerStartingEvent extends Event {
+    public ServerStartingEvent(MinecraftServer server) {}
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: RegisterPayloadHandlersEvent, mod-bus event to register network payloads.
+// NeoForge stand-in: RegisterPayloadHandlersEvent, mod-bus event to register payloads.
 package net.neoforged.neoforge.network.event;
 
 import net.neoforged.bus.api.*;
@@ -6,5 +6,5 @@ import net.neoforged.fml.event.*;
 import net.neoforged.neoforge.network.registration.*;
 
 public class RegisterPayloadHandlersEvent extends Event implements IModBusEvent {
-    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version); }
+    public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(); }
 }

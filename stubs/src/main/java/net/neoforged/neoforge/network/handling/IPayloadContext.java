@@ -1,4 +1,4 @@
-// NeoForge stand-in: IPayloadContext, the context a payload is handled in.
+// NeoForge stand-in: IPayloadContext, where a payload is handled.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.*;

@@ -1,23 +1,16 @@
-// Minecraft stand-in: box list builder.
+// Minecraft stand-in: box list builder (textures are not drawn).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.*;
-import net.minecraft.client.model.geom.*;
 
 public class CubeListBuilder {
-    final List<ModelPart.Cube> cubes = new ArrayList<>();
-    private int xTexOffs, yTexOffs;
+    final List<float[]> cubes = new ArrayList<>();
 
     public static CubeListBuilder create() { return new CubeListBuilder(); }
-
-    public CubeListBuilder texOffs(int xTexOffs, int yTexOffs) {
-        this.xTexOffs = xTexOffs;
-        this.yTexOffs = yTexOffs;
-        return this;
-    }
+    public CubeListBuilder texOffs(int xTexOffs, int yTexOffs) { return this; }
 
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
-        cubes.add(new ModelPart.Cube(xTexOffs, yTexOffs, new float[] {x, y, z, x + width, y + height, z + depth}));
+        cubes.add(new float[] {x, y, z, x + width, y + height, z + depth});
         return this;
     }
 }

@@ -5,6 +5,5 @@ import net.minecraft.client.model.geom.*;
 
 public record LayerDefinition(MeshDefinition mesh, int texWidth, int texHeight) {
     public static LayerDefinition create(MeshDefinition mesh, int texWidth, int texHeight) { return new LayerDefinition(mesh, texWidth, texHeight); }
-
     public ModelPart bakeRoot() { return mesh.getRoot().bake(texWidth, texHeight); }
 }

@@ -4,18 +4,9 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 import net.minecraft.client.model.geom.*;
 
-public class PartDefinition {
-    private final List<ModelPart.Cube> cubes;
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-    PartDefinition(List<ModelPart.Cube> cubes, PartPose pose) {
-        this.cubes = cubes;
-        this.pose = pose;
-    }
-
+public record PartDefinition(List<float[]> cubes, PartPose pose, Map<String, PartDefinition> children) {
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(cubes.cubes, pose);
+        PartDefinition child = new PartDefinition(cubes.cubes, pose, new LinkedHashMap<>());
         children.put(name, child);
         return child;
     }
@@ -23,8 +14,6 @@ public class PartDefinition {
     public ModelPart bake(int texWidth, int texHeight) {
         Map<String, ModelPart> parts = new LinkedHashMap<>();
         children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
-        ModelPart part = new ModelPart(cubes.stream().map(c -> new ModelPart.Cube(c.u() / texWidth, c.v() / texHeight, c.box())).toList(), parts);
-        part.loadPose(pose);
-        return part;
+        return new ModelPart(cubes, parts, pose);
     }
 }

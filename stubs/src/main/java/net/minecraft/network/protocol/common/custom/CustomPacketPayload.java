@@ -1,4 +1,4 @@
-// Minecraft stand-in: CustomPacketPayload, a mod's network message identified by its type.
+// Minecraft stand-in: CustomPacketPayload, a mod's network message.
 package net.minecraft.network.protocol.common.custom;
 
 import net.minecraft.resources.*;
@@ -6,6 +6,5 @@ import net.minecraft.resources.*;
 public interface CustomPacketPayload {
     Type<? extends CustomPacketPayload> type();
 
-    record Type<T extends CustomPacketPayload>(ResourceLocation id) {
-    }
+    record Type<T extends CustomPacketPayload>(ResourceLocation id) {}
 }

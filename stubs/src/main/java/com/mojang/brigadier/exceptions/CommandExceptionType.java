@@ -1,5 +1,0 @@
-// Brigadier stand-in: CommandExceptionType, a kind of command error.
-package com.mojang.brigadier.exceptions;
-
-public interface CommandExceptionType {
-}
