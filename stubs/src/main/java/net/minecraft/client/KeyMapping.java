@@ -6,8 +6,6 @@ import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
     private final InputConstants.Key key;
-
-    public KeyMapping(String name, IKeyConflictContext keyConflictContext, InputConstants.Type type, int keyCode, String category) { key = type.getOrCreate(keyCode); }
-
+    public KeyMapping(String name, IKeyConflictContext keyConflictContext, InputConstants.Type type, int keyCode, String category) { key = new InputConstants.Key(keyCode); }
     public InputConstants.Key getKey() { return key; }
 }

@@ -2,11 +2,6 @@
 package com.mojang.blaze3d.platform;
 
 public class InputConstants {
-    public enum Type {
-        KEYSYM;
-
-        public Key getOrCreate(int keyCode) { return new Key(keyCode); }
-    }
-
+    public enum Type { KEYSYM }
     public record Key(int getValue) {}
 }

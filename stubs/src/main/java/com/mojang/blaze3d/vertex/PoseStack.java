@@ -6,14 +6,12 @@ import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class PoseStack {
-    private final ArrayDeque<Pose> poseStack = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
-
+    private final ArrayDeque<Pose> stack = new ArrayDeque<>(List.of(new Pose(new Matrix4f())));
     public void translate(float x, float y, float z) { last().pose.translate(x, y, z); }
     public void scale(float x, float y, float z) { last().pose.scale(x, y, z); }
     public void mulPose(Quaternionf rotation) { last().pose.rotate(rotation); }
-    public void pushPose() { poseStack.add(new Pose(new Matrix4f(last().pose))); }
-    public void popPose() { poseStack.removeLast(); }
-    public Pose last() { return poseStack.getLast(); }
-
+    public void pushPose() { stack.add(new Pose(new Matrix4f(last().pose))); }
+    public void popPose() { stack.removeLast(); }
+    public Pose last() { return stack.getLast(); }
     public record Pose(Matrix4f pose) {}
 }

@@ -8,19 +8,12 @@ import net.minecraft.world.entity.*;
 
 public class BlazeModel<T extends Entity> extends EntityModel<T> {
     private final ModelPart root;
-
     public BlazeModel(ModelPart root) { this.root = root; }
-
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
         mesh.getRoot().addOrReplaceChild("head", CubeListBuilder.create().addBox(-4, -4, -4, 8, 8, 8), PartPose.ZERO);
-        for (int i = 0; i < 12; i++) mesh.getRoot().addOrReplaceChild("part" + i, CubeListBuilder.create().texOffs(0, 16).addBox(0, 0, 0, 2, 8, 2), PartPose.ZERO);
         return LayerDefinition.create(mesh, 64, 32);
     }
-
-    @Override
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {}
-
-    @Override
-    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) { root.render(poseStack, buffer, packedLight, packedOverlay, color); }
+    public void renderToBuffer(PoseStack stack, VertexConsumer buffer, int light, int overlay, int color) { root.render(stack, buffer, light, overlay, color); }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: particle providers and live particles.
+// Minecraft stand-in: particle providers and particles.
 package net.minecraft.client.particle;
 
 import com.mojang.blaze3d.systems.*;
@@ -16,14 +16,11 @@ public class ParticleEngine {
     protected ClientLevel level;
     private final List<Particle> particles = new ArrayList<>();
     private final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-
     public ParticleEngine(ClientLevel level, TextureManager textureManager) { this.level = level; }
-
     public void setLevel(ClientLevel level) {
         this.level = level;
         particles.clear();
     }
-
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
         ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
         List<TextureAtlasSprite> sprites = new ArrayList<>();
@@ -34,8 +31,6 @@ public class ParticleEngine {
         }
         providers.put(type, registration.create((age, lifetime) -> sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime))));
     }
-
-    @SuppressWarnings("unchecked")
     public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         RenderSystem.RECORD.add("particle " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()));
         ParticleProvider<ParticleOptions> provider = (ParticleProvider<ParticleOptions>) providers.get(options.getType());
@@ -43,12 +38,10 @@ public class ParticleEngine {
         if (particle != null) particles.add(particle);
         return particle;
     }
-
     public void tick() {
         particles.forEach(Particle::tick);
         particles.removeIf(p -> !p.isAlive());
     }
-
     public interface SpriteParticleRegistration<T extends ParticleOptions> {
         ParticleProvider<T> create(SpriteSet sprites);
     }

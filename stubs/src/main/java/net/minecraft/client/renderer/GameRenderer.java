@@ -7,28 +7,22 @@ import net.minecraft.client.gui.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
 import net.neoforged.neoforge.common.*;
 
 public class GameRenderer {
     private final Camera mainCamera = new Camera();
-    public final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
-
+    public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
     public void render(DeltaTracker deltaTracker, boolean renderLevel) {
         Minecraft mc = Minecraft.getInstance();
         float partialTick = deltaTracker.getGameTimeDeltaPartialTick(false);
-        bufferSource.vertices = 0;
+        buffers.vertices = 0;
         if (renderLevel && mc.level != null) {
             if (mc.player != null) mainCamera.setup(mc.player);
-            Vec3 cam = mainCamera.getPosition();
-            PoseStack poseStack = new PoseStack();
             mc.getEntityRenderDispatcher().camera = mainCamera;
-            for (Entity e : mc.level.getAllEntities()) {
-                mc.getEntityRenderDispatcher().render(e, e.getX() - cam.x, e.getY() - cam.y, e.getZ() - cam.z, Mth.lerp(partialTick, e.yRotO, e.getYRot()), partialTick, poseStack, bufferSource, 15728880);
-            }
-            for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, partialTick, poseStack, bufferSource);
+            for (Entity e : mc.level.getAllEntities()) mc.getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), Mth.lerp(partialTick, e.yRotO, e.getYRot()), partialTick, new PoseStack(), buffers, 15728880);
+            for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, partialTick, new PoseStack(), buffers);
             for (Stage s : new Stage[] {Stage.AFTER_ENTITIES, Stage.AFTER_BLOCK_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_LEVEL}) NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(s, deltaTracker));
         }
         NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics(), deltaTracker));

@@ -1,11 +1,10 @@
-// Minecraft stand-in: vertex buffers (counting vertices).
+// Minecraft stand-in: vertex buffers (counted).
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.*;
 
 public interface MultiBufferSource {
     VertexConsumer getBuffer(RenderType renderType);
-
     class BufferSource implements MultiBufferSource {
         public int vertices;
         private final VertexConsumer buffer = new VertexConsumer() {
@@ -14,7 +13,6 @@ public interface MultiBufferSource {
                 return this;
             }
         };
-
         public VertexConsumer getBuffer(RenderType renderType) { return buffer; }
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: post-processing shader chain (recorded).
+// Minecraft stand-in: post shader chain (recorded).
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.pipeline.*;
@@ -12,7 +12,6 @@ import net.minecraft.util.*;
 
 public class PostChain implements AutoCloseable {
     private final ResourceLocation name;
-
     public PostChain(TextureManager textureManager, ResourceManager resourceManager, RenderTarget screenTarget, ResourceLocation name) throws IOException {
         this.name = name;
         try (Reader in = new InputStreamReader(resourceManager.getResourceOrThrow(name).open())) {
@@ -22,7 +21,6 @@ public class PostChain implements AutoCloseable {
             }
         }
     }
-
     public void resize(int width, int height) {}
     public void setUniform(String uniform, float value) { RenderSystem.RECORD.add("post " + name + " uniform " + uniform + "=" + value); }
     public void process(float partialTick) { RenderSystem.RECORD.add("post " + name + " process"); }

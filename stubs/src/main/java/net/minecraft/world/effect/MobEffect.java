@@ -31,7 +31,7 @@ public class MobEffect {
             AttributeInstance inst = entity.getAttribute(attribute);
             if (inst != null) {
                 inst.removeModifier(m.id());
-                inst.addTransientModifier(new AttributeModifier(m.id(), m.amount() * (amplifier + 1), m.operation()));
+                inst.addTransientModifier(m);
             }
         });
     }

@@ -61,6 +61,12 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
+    @Override
+    public boolean causeFallDamage(float distance, float multiplier, DamageSource source) {
+        int damage = (int) Math.ceil(distance - 3.0F);
+        return damage > 0 && hurt(source, damage * multiplier);
+    }
+
     public void die(DamageSource source) {
         if (isRemoved() || dead) return;
         if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) {

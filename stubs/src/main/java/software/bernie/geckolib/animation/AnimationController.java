@@ -1,4 +1,4 @@
-// GeckoLib stand-in: picks the animation to play; a triggered one wins for the next render.
+// GeckoLib stand-in: picks the animation to play.
 package software.bernie.geckolib.animation;
 
 import java.util.*;
@@ -10,19 +10,15 @@ public class AnimationController<T extends GeoAnimatable> {
     private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
     RawAnimation currentRawAnimation;
     private RawAnimation triggeredAnimation;
-
     public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
         this.name = name;
         stateHandler = animationHandler;
     }
-
     public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
         triggerableAnimations.put(name, animation);
         return this;
     }
-
     public void tryTriggerAnimation(String animName) { triggeredAnimation = triggerableAnimations.getOrDefault(animName, triggeredAnimation); }
-
     public void process(AnimationState<T> state) {
         state.controller = this;
         if (triggeredAnimation != null) {
@@ -30,9 +26,7 @@ public class AnimationController<T extends GeoAnimatable> {
             triggeredAnimation = null;
         } else if (stateHandler.handle(state) == PlayState.STOP) currentRawAnimation = null;
     }
-
     public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
-
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }

@@ -1,4 +1,4 @@
-// GeckoLib stand-in: state seen by a controller's handler.
+// GeckoLib stand-in: state seen by a controller.
 package software.bernie.geckolib.animation;
 
 import software.bernie.geckolib.animatable.*;
@@ -6,11 +6,8 @@ import software.bernie.geckolib.animatable.*;
 public class AnimationState<T extends GeoAnimatable> {
     private final boolean isMoving;
     AnimationController<T> controller;
-
     public AnimationState(T animatable, float partialTick, boolean isMoving) { this.isMoving = isMoving; }
-
     public boolean isMoving() { return isMoving; }
-
     public PlayState setAndContinue(RawAnimation animation) {
         controller.currentRawAnimation = animation;
         return PlayState.CONTINUE;

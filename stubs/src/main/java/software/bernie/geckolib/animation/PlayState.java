@@ -1,4 +1,4 @@
-// GeckoLib stand-in: whether a controller keeps playing.
+// GeckoLib stand-in: play state.
 package software.bernie.geckolib.animation;
 
 public enum PlayState {

@@ -5,17 +5,12 @@ import java.util.*;
 
 public final class RawAnimation {
     private final List<Stage> animationList = new ArrayList<>();
-
     public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation thenPlay(String animationName) { return then(animationName, false); }
-    public RawAnimation thenLoop(String animationName) { return then(animationName, true); }
-
-    private RawAnimation then(String animationName, boolean loop) {
-        animationList.add(new Stage(animationName, loop));
+    public RawAnimation thenLoop(String animationName) { return thenPlay(animationName); }
+    public RawAnimation thenPlay(String animationName) {
+        animationList.add(new Stage(animationName));
         return this;
     }
-
     public List<Stage> getAnimationStages() { return animationList; }
-
-    public record Stage(String animationName, boolean loop) {}
+    public record Stage(String animationName) {}
 }

@@ -11,9 +11,6 @@ import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
     protected final GeoModel<T> model;
-
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-
-    @Override
-    public void render(T animatable, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) { model.handleAnimations(animatable, 0, new AnimationState<>(animatable, partialTick, false), partialTick); }
+    public void render(T animatable, float partialTick, PoseStack stack, MultiBufferSource buffers, int light, int overlay) { model.handleAnimations(animatable, 0, new AnimationState<>(animatable, partialTick, false), partialTick); }
 }

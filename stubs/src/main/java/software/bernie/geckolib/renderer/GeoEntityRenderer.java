@@ -12,19 +12,13 @@ import software.bernie.geckolib.model.*;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
     protected final GeoModel<T> model;
-
     public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
         super(renderManager);
         this.model = model;
     }
-
-    @Override
     public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
-
     protected void updateAnimatedTextureFrame(T animatable) {}
-
-    @Override
-    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+    public void render(T entity, float entityYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {
         model.handleAnimations(entity, 0, new AnimationState<>(entity, partialTick, entity.getDeltaMovement().horizontalDistanceSqr() > 0), partialTick);
         updateAnimatedTextureFrame(entity);
     }

@@ -13,15 +13,12 @@ import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
     private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
-
-    @SuppressWarnings("unchecked")
-    public <E extends BlockEntity> void render(E blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource) {
+    public <E extends BlockEntity> void render(E blockEntity, float partialTick, PoseStack stack, MultiBufferSource buffers) {
         BlockEntityRenderer<E> renderer = (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(blockEntity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
-        renderer.render(blockEntity, partialTick, poseStack, bufferSource, 15728880, OverlayTexture.NO_OVERLAY);
+        renderer.render(blockEntity, partialTick, stack, buffers, 15728880, OverlayTexture.NO_OVERLAY);
     }
-
     public void onResourceManagerReload(ResourceManager resourceManager) {
         BlockEntityRendererProvider.Context context = new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
         BlockEntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));

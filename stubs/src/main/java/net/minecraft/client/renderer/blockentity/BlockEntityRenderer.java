@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-    void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay);
+    void render(T blockEntity, float partialTick, PoseStack stack, MultiBufferSource buffers, int light, int overlay);
 }

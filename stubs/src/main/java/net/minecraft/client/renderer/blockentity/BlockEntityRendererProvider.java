@@ -6,6 +6,5 @@ import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
     BlockEntityRenderer<T> create(Context context);
-
     record Context(BlockEntityRenderDispatcher getBlockEntityRenderDispatcher, EntityModelSet getModelSet) {}
 }

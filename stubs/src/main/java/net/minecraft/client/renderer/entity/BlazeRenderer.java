@@ -8,7 +8,5 @@ import net.minecraft.world.entity.monster.*;
 
 public class BlazeRenderer extends MobRenderer<Blaze, BlazeModel<Blaze>> {
     public BlazeRenderer(EntityRendererProvider.Context context) { super(context, new BlazeModel<>(context.bakeLayer(ModelLayers.BLAZE)), 0.5F); }
-
-    @Override
     public ResourceLocation getTextureLocation(Blaze entity) { return ResourceLocation.withDefaultNamespace("textures/entity/blaze.png"); }
 }

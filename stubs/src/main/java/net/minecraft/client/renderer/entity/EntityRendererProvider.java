@@ -6,7 +6,6 @@ import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
     EntityRenderer<T> create(Context context);
-
     record Context(EntityRenderDispatcher getEntityRenderDispatcher, EntityModelSet getModelSet) {
         public ModelPart bakeLayer(ModelLayerLocation layer) { return getModelSet.bakeLayer(layer); }
     }

@@ -6,6 +6,5 @@ import net.minecraft.world.entity.*;
 
 public class EntityRenderers {
     static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new HashMap<>();
-
     public static <T extends Entity> void register(EntityType<? extends T> type, EntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
 }

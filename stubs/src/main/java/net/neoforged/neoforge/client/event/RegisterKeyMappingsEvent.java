@@ -8,8 +8,6 @@ import net.neoforged.fml.event.*;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
     private final List<KeyMapping> keyMappings;
-
     public RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) { this.keyMappings = keyMappings; }
-
     public void register(KeyMapping key) { keyMappings.add(key); }
 }

@@ -1,4 +1,4 @@
-// GeckoLib stand-in: an animatable's animation manager.
+// GeckoLib stand-in: animation manager holder.
 package software.bernie.geckolib.animatable.instance;
 
 import software.bernie.geckolib.animatable.*;
@@ -7,10 +7,7 @@ import software.bernie.geckolib.animation.*;
 public class AnimatableInstanceCache {
     protected final GeoAnimatable animatable;
     private AnimatableManager<?> manager;
-
     public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
-
-    @SuppressWarnings("unchecked")
     public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
         if (manager == null) manager = new AnimatableManager<>(animatable);
         return (AnimatableManager<T>) manager;

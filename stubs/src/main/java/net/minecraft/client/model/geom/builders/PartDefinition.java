@@ -10,7 +10,6 @@ public record PartDefinition(List<float[]> cubes, PartPose pose, Map<String, Par
         children.put(name, child);
         return child;
     }
-
     public ModelPart bake(int texWidth, int texHeight) {
         Map<String, ModelPart> parts = new LinkedHashMap<>();
         children.forEach((name, child) -> parts.put(name, child.bake(texWidth, texHeight)));
