@@ -8,9 +8,7 @@ public abstract class Particle {
     protected int age, lifetime = 20;
     protected float friction = 0.98F;
     protected Particle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {}
-    public void tick() {
-        if (age++ >= lifetime) remove();
-    }
+    public void tick() { if (age++ >= lifetime) remove(); }
     public void remove() { removed = true; }
     public boolean isAlive() { return !removed; }
     public abstract ParticleRenderType getRenderType();

@@ -1,8 +1,5 @@
-// Minecraft stand-in: particle sprites.
+// Minecraft stand-in: particle sprites (not drawn).
 package net.minecraft.client.particle;
 
-import net.minecraft.client.renderer.texture.*;
-
 public interface SpriteSet {
-    TextureAtlasSprite get(int age, int lifetime);
 }

@@ -21,9 +21,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         try (Reader in = new InputStreamReader(resources.getResourceOrThrow(getAnimationResource(animatable)).open())) {
             resources.getResourceOrThrow(getModelResource(animatable));
             animations = (Map<?, ?>) ((Map<?, ?>) GsonHelper.parse(in)).get("animations");
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        } catch (IOException e) { throw new UncheckedIOException(e); }
         StringJoiner names = new StringJoiner(",");
         for (AnimationController<T> c : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {
             c.process(animationState);

@@ -5,8 +5,5 @@ import java.util.*;
 import net.minecraft.client.model.geom.builders.*;
 
 public record EntityModelSet(Map<ModelLayerLocation, LayerDefinition> roots) {
-    public ModelPart bakeLayer(ModelLayerLocation layer) {
-        if (!roots.containsKey(layer)) throw new IllegalArgumentException("No model for layer " + layer);
-        return roots.get(layer).bakeRoot();
-    }
+    public ModelPart bakeLayer(ModelLayerLocation layer) { return Optional.ofNullable(roots.get(layer)).orElseThrow(() -> new IllegalArgumentException("No model for layer " + layer)).bakeRoot(); }
 }

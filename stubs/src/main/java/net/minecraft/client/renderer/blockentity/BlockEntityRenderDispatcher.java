@@ -12,9 +12,9 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
-    private final Map<BlockEntityType<?>, BlockEntityRenderer<?>> renderers = new HashMap<>();
+    private final Map<BlockEntityType<?>, BlockEntityRenderer> renderers = new HashMap<>();
     public <E extends BlockEntity> void render(E blockEntity, float partialTick, PoseStack stack, MultiBufferSource buffers) {
-        BlockEntityRenderer<E> renderer = (BlockEntityRenderer<E>) renderers.get(blockEntity.getType());
+        BlockEntityRenderer renderer = renderers.get(blockEntity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(blockEntity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
         renderer.render(blockEntity, partialTick, stack, buffers, 15728880, OverlayTexture.NO_OVERLAY);

@@ -11,10 +11,10 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderDispatcher {
-    private final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+    private final Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
     public Camera camera;
-    public <E extends Entity> void render(E entity, double x, double y, double z, float rotationYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {
-        EntityRenderer<? super E> renderer = (EntityRenderer<? super E>) renderers.get(entity.getType());
+    public void render(Entity entity, double x, double y, double z, float rotationYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {
+        EntityRenderer renderer = renderers.get(entity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
         stack.pushPose();
