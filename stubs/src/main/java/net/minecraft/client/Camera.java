@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import org.joml.Quaternionf;
 
 public class Camera {
-    private final Quaternionf rotation = new Quaternionf();
+    private Quaternionf rotation = new Quaternionf();
     public void setup(Entity entity) { rotation.rotationYXZ((float) Math.toRadians(-entity.getYRot()), (float) Math.toRadians(entity.getXRot()), 0); }
     public Quaternionf rotation() { return rotation; }
 }

@@ -10,29 +10,27 @@ import net.minecraft.client.renderer.texture.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
-import net.minecraft.util.*;
 
 public class ParticleEngine {
     protected ClientLevel level;
-    private final List<Particle> particles = new ArrayList<>();
-    private final Map<ParticleType<?>, ParticleProvider> providers = new HashMap<>();
-    public ParticleEngine(ClientLevel level, TextureManager textureManager) { this.level = level; }
+    private List<Particle> particles = new ArrayList<>();
+    private Map<ParticleType<?>, ParticleProvider> providers = new HashMap<>();
+    public ParticleEngine(ClientLevel level, TextureManager textures) { this.level = level; }
     public void setLevel(ClientLevel level) {
         this.level = level;
         particles.clear();
     }
-    public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
+    public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> factory) {
         ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
-        List<TextureAtlasSprite> sprites = new ArrayList<>();
-        try (Reader in = new InputStreamReader(Minecraft.getInstance().getResourceManager().getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "particles/" + id.getPath() + ".json")).open())) {
-            for (Object t : (List<?>) ((Map<?, ?>) GsonHelper.parse(in)).get("textures")) sprites.add(new TextureAtlasSprite(ResourceLocation.parse((String) t)));
+        try {
+            Minecraft.getInstance().getResourceManager().getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "particles/" + id.getPath() + ".json"));
         } catch (IOException e) { throw new UncheckedIOException(e); }
-        providers.put(type, registration.create((age, lifetime) -> sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime))));
+        providers.put(type, factory.create(new SpriteSet() {}));
     }
-    public Particle createParticle(ParticleOptions options, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    public Particle createParticle(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
         RenderSystem.RECORD.add("particle " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()));
         ParticleProvider provider = providers.get(options.getType());
-        Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, xSpeed, ySpeed, zSpeed);
+        Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, dx, dy, dz);
         if (particle != null) particles.add(particle);
         return particle;
     }

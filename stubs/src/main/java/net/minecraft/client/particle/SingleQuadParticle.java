@@ -8,7 +8,7 @@ import org.joml.Quaternionf;
 public abstract class SingleQuadParticle extends Particle {
     protected SingleQuadParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) { super(level, x, y, z, xd, yd, zd); }
     public interface FacingCameraMode {
-        FacingCameraMode LOOKAT_XYZ = (rotation, camera, partialTick) -> rotation.set(camera.rotation());
-        void setRotation(Quaternionf rotation, Camera camera, float partialTick);
+        FacingCameraMode LOOKAT_XYZ = (rotation, camera, pt) -> rotation.set(camera.rotation());
+        void setRotation(Quaternionf rotation, Camera camera, float pt);
     }
 }

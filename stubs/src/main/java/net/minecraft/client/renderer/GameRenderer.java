@@ -12,19 +12,19 @@ import net.neoforged.neoforge.client.event.RenderLevelStageEvent.Stage;
 import net.neoforged.neoforge.common.*;
 
 public class GameRenderer {
-    private final Camera mainCamera = new Camera();
+    private Camera mainCamera = new Camera();
     public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
-    public void render(DeltaTracker deltaTracker, boolean renderLevel) {
+    public void render(DeltaTracker delta, boolean renderLevel) {
         Minecraft mc = Minecraft.getInstance();
-        float partialTick = deltaTracker.getGameTimeDeltaPartialTick(false);
+        float pt = delta.getGameTimeDeltaPartialTick(false);
         buffers.vertices = 0;
         if (renderLevel && mc.level != null) {
-            if (mc.player != null) mainCamera.setup(mc.player);
+            mainCamera.setup(mc.player);
             mc.getEntityRenderDispatcher().camera = mainCamera;
-            for (Entity e : mc.level.getAllEntities()) mc.getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), Mth.lerp(partialTick, e.yRotO, e.getYRot()), partialTick, new PoseStack(), buffers, 15728880);
-            for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, partialTick, new PoseStack(), buffers);
-            for (Stage s : new Stage[] {Stage.AFTER_ENTITIES, Stage.AFTER_BLOCK_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_LEVEL}) NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(s, deltaTracker));
+            for (Entity e : mc.level.getAllEntities()) mc.getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), Mth.lerp(pt, e.yRotO, e.getYRot()), pt, new PoseStack(), buffers, 15728880);
+            for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, pt, new PoseStack(), buffers);
+            for (Stage s : new Stage[] {Stage.AFTER_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_LEVEL}) NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(s, delta));
         }
-        NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics(), deltaTracker));
+        NeoForge.EVENT_BUS.post(new RenderGuiEvent.Post(new GuiGraphics(), delta));
     }
 }

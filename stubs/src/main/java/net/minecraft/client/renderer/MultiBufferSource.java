@@ -7,7 +7,7 @@ public interface MultiBufferSource {
     VertexConsumer getBuffer(RenderType renderType);
     class BufferSource implements MultiBufferSource {
         public int vertices;
-        private final VertexConsumer buffer = new VertexConsumer() {
+        private VertexConsumer buffer = new VertexConsumer() {
             public VertexConsumer addVertex(float x, float y, float z) {
                 vertices++;
                 return this;

@@ -11,18 +11,18 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.util.*;
 
 public class PostChain implements AutoCloseable {
-    private final ResourceLocation name;
-    public PostChain(TextureManager textureManager, ResourceManager resourceManager, RenderTarget screenTarget, ResourceLocation name) throws IOException {
+    private ResourceLocation name;
+    public PostChain(TextureManager textures, ResourceManager resources, RenderTarget target, ResourceLocation name) throws IOException {
         this.name = name;
-        try (Reader in = new InputStreamReader(resourceManager.getResourceOrThrow(name).open())) {
+        try (Reader in = new InputStreamReader(resources.getResourceOrThrow(name).open())) {
             if (((Map<?, ?>) GsonHelper.parse(in)).get("passes") instanceof List<?> passes) for (Object pass : passes) {
                 ResourceLocation program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
-                resourceManager.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
+                resources.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
             }
         }
     }
     public void resize(int width, int height) {}
     public void setUniform(String uniform, float value) { RenderSystem.RECORD.add("post " + name + " uniform " + uniform + "=" + value); }
-    public void process(float partialTick) { RenderSystem.RECORD.add("post " + name + " process"); }
+    public void process(float pt) { RenderSystem.RECORD.add("post " + name + " process"); }
     public void close() {}
 }

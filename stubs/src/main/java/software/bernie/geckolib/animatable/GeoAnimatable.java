@@ -1,4 +1,4 @@
-// GeckoLib stand-in: animatable.
+// GeckoLib stand-in: anim.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.animatable.instance.*;

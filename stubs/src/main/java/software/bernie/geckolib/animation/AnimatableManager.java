@@ -5,13 +5,13 @@ import java.util.*;
 import software.bernie.geckolib.animatable.*;
 
 public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<T>> animationControllers = new LinkedHashMap<>();
-    public AnimatableManager(GeoAnimatable animatable) {
-        List<AnimationController<?>> controllers = new ArrayList<>();
-        animatable.registerControllers(new ControllerRegistrar(controllers));
-        for (AnimationController<?> c : controllers) animationControllers.put(c.name, (AnimationController<T>) c);
+    private Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+    public AnimatableManager(GeoAnimatable anim) {
+        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
+        anim.registerControllers(registrar);
+        registrar.controllers.forEach(c -> controllers.put(c.name, (AnimationController<T>) c));
     }
-    public Map<String, AnimationController<T>> getAnimationControllers() { return animationControllers; }
+    public Map<String, AnimationController<T>> getAnimationControllers() { return controllers; }
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {
         public ControllerRegistrar add(AnimationController<?>... controllers) {
             this.controllers.addAll(List.of(controllers));

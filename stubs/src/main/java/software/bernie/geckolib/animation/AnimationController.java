@@ -5,28 +5,28 @@ import java.util.*;
 import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
-    final String name;
-    private final AnimationStateHandler<T> stateHandler;
-    private final Map<String, RawAnimation> triggerableAnimations = new HashMap<>();
-    RawAnimation currentRawAnimation;
-    private RawAnimation triggeredAnimation;
-    public AnimationController(T animatable, String name, int transitionTickTime, AnimationStateHandler<T> animationHandler) {
+    String name;
+    private AnimationStateHandler<T> handler;
+    private Map<String, RawAnimation> triggerable = new HashMap<>();
+    RawAnimation current;
+    private RawAnimation triggered;
+    public AnimationController(T anim, String name, int transition, AnimationStateHandler<T> handler) {
         this.name = name;
-        stateHandler = animationHandler;
+        this.handler = handler;
     }
     public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
-        triggerableAnimations.put(name, animation);
+        triggerable.put(name, animation);
         return this;
     }
-    public void tryTriggerAnimation(String animName) { triggeredAnimation = triggerableAnimations.getOrDefault(animName, triggeredAnimation); }
+    public void tryTriggerAnimation(String animName) { triggered = triggerable.getOrDefault(animName, triggered); }
     public void process(AnimationState<T> state) {
         state.controller = this;
-        if (triggeredAnimation != null) {
-            currentRawAnimation = triggeredAnimation;
-            triggeredAnimation = null;
-        } else if (stateHandler.handle(state) == PlayState.STOP) currentRawAnimation = null;
+        if (triggered != null) {
+            current = triggered;
+            triggered = null;
+        } else if (handler.handle(state) == PlayState.STOP) current = null;
     }
-    public RawAnimation getCurrentRawAnimation() { return currentRawAnimation; }
+    public RawAnimation getCurrentRawAnimation() { return current; }
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);
     }

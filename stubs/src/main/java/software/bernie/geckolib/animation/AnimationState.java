@@ -4,12 +4,12 @@ package software.bernie.geckolib.animation;
 import software.bernie.geckolib.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
-    private final boolean isMoving;
+    private boolean isMoving;
     AnimationController<T> controller;
-    public AnimationState(T animatable, float partialTick, boolean isMoving) { this.isMoving = isMoving; }
+    public AnimationState(T anim, float pt, boolean isMoving) { this.isMoving = isMoving; }
     public boolean isMoving() { return isMoving; }
     public PlayState setAndContinue(RawAnimation animation) {
-        controller.currentRawAnimation = animation;
+        controller.current = animation;
         return PlayState.CONTINUE;
     }
 }

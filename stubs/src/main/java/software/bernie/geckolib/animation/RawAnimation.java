@@ -4,13 +4,13 @@ package software.bernie.geckolib.animation;
 import java.util.*;
 
 public final class RawAnimation {
-    private final List<Stage> animationList = new ArrayList<>();
+    private List<Stage> stages = new ArrayList<>();
     public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation thenLoop(String animationName) { return thenPlay(animationName); }
-    public RawAnimation thenPlay(String animationName) {
-        animationList.add(new Stage(animationName));
+    public RawAnimation thenLoop(String name) { return thenPlay(name); }
+    public RawAnimation thenPlay(String name) {
+        stages.add(new Stage(name));
         return this;
     }
-    public List<Stage> getAnimationStages() { return animationList; }
+    public List<Stage> getAnimationStages() { return stages; }
     public record Stage(String animationName) {}
 }

@@ -1,4 +1,4 @@
-// GeckoLib stand-in: model, texture and animations.
+// GeckoLib stand-in: model, texture and animations (recorded).
 package software.bernie.geckolib.model;
 
 import com.mojang.blaze3d.systems.*;
@@ -11,25 +11,24 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 
 public abstract class GeoModel<T extends GeoAnimatable> {
-    public abstract ResourceLocation getModelResource(T animatable);
-    public abstract ResourceLocation getTextureResource(T animatable);
-    public abstract ResourceLocation getAnimationResource(T animatable);
-    // Runs the controllers and records "geo <texture> anim=<names>"; missing files or animations throw.
-    public void handleAnimations(T animatable, long instanceId, AnimationState<T> animationState, float partialTick) {
+    public abstract ResourceLocation getModelResource(T anim);
+    public abstract ResourceLocation getTextureResource(T anim);
+    public abstract ResourceLocation getAnimationResource(T anim);
+    public void handleAnimations(T anim, long instanceId, AnimationState<T> state, float pt) {
         var resources = Minecraft.getInstance().getResourceManager();
         Map<?, ?> animations;
-        try (Reader in = new InputStreamReader(resources.getResourceOrThrow(getAnimationResource(animatable)).open())) {
-            resources.getResourceOrThrow(getModelResource(animatable));
+        try (Reader in = new InputStreamReader(resources.getResourceOrThrow(getAnimationResource(anim)).open())) {
+            resources.getResourceOrThrow(getModelResource(anim));
             animations = (Map<?, ?>) ((Map<?, ?>) GsonHelper.parse(in)).get("animations");
         } catch (IOException e) { throw new UncheckedIOException(e); }
         StringJoiner names = new StringJoiner(",");
-        for (AnimationController<T> c : animatable.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {
-            c.process(animationState);
+        for (AnimationController<T> c : anim.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {
+            c.process(state);
             if (c.getCurrentRawAnimation() != null) for (RawAnimation.Stage s : c.getCurrentRawAnimation().getAnimationStages()) {
-                if (!animations.containsKey(s.animationName())) throw new IllegalStateException("Unable to find animation: " + s.animationName() + " in " + getAnimationResource(animatable));
+                if (!animations.containsKey(s.animationName())) throw new IllegalStateException("No animation " + s.animationName() + " in " + getAnimationResource(anim));
                 names.add(s.animationName());
             }
         }
-        RenderSystem.RECORD.add("geo " + getTextureResource(animatable) + " anim=" + names);
+        RenderSystem.RECORD.add("geo " + getTextureResource(anim) + " anim=" + names);
     }
 }

@@ -10,7 +10,7 @@ import software.bernie.geckolib.animation.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> implements BlockEntityRenderer<T> {
-    protected final GeoModel<T> model;
+    protected GeoModel<T> model;
     public GeoBlockRenderer(GeoModel<T> model) { this.model = model; }
-    public void render(T animatable, float partialTick, PoseStack stack, MultiBufferSource buffers, int light, int overlay) { model.handleAnimations(animatable, 0, new AnimationState<>(animatable, partialTick, false), partialTick); }
+    public void render(T anim, float pt, PoseStack stack, MultiBufferSource buffers, int light, int overlay) { model.handleAnimations(anim, 0, new AnimationState<>(anim, pt, false), pt); }
 }

@@ -11,15 +11,15 @@ import software.bernie.geckolib.animation.*;
 import software.bernie.geckolib.model.*;
 
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
-    protected final GeoModel<T> model;
-    public GeoEntityRenderer(EntityRendererProvider.Context renderManager, GeoModel<T> model) {
-        super(renderManager);
+    protected GeoModel<T> model;
+    public GeoEntityRenderer(EntityRendererProvider.Context context, GeoModel<T> model) {
+        super(context);
         this.model = model;
     }
-    public ResourceLocation getTextureLocation(T animatable) { return model.getTextureResource(animatable); }
-    protected void updateAnimatedTextureFrame(T animatable) {}
-    public void render(T entity, float entityYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {
-        model.handleAnimations(entity, 0, new AnimationState<>(entity, partialTick, entity.getDeltaMovement().horizontalDistanceSqr() > 0), partialTick);
+    public ResourceLocation getTextureLocation(T anim) { return model.getTextureResource(anim); }
+    protected void updateAnimatedTextureFrame(T anim) {}
+    public void render(T entity, float yaw, float pt, PoseStack stack, MultiBufferSource buffers, int light) {
+        model.handleAnimations(entity, 0, new AnimationState<>(entity, pt, entity.getDeltaMovement().horizontalDistanceSqr() > 0), pt);
         updateAnimatedTextureFrame(entity);
     }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in: model part; boxes are min/max corners in sixteenths.
+// Minecraft stand-in: model part (boxes in sixteenths).
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

@@ -12,14 +12,14 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockEntityRenderDispatcher {
-    private final Map<BlockEntityType<?>, BlockEntityRenderer> renderers = new HashMap<>();
-    public <E extends BlockEntity> void render(E blockEntity, float partialTick, PoseStack stack, MultiBufferSource buffers) {
-        BlockEntityRenderer renderer = renderers.get(blockEntity.getType());
+    private Map<BlockEntityType<?>, BlockEntityRenderer> renderers = new HashMap<>();
+    public <E extends BlockEntity> void render(E be, float pt, PoseStack stack, MultiBufferSource buffers) {
+        BlockEntityRenderer renderer = renderers.get(be.getType());
         if (renderer == null) return;
-        RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(blockEntity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
-        renderer.render(blockEntity, partialTick, stack, buffers, 15728880, OverlayTexture.NO_OVERLAY);
+        RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(be.getType()) + " renderer=" + renderer.getClass().getSimpleName());
+        renderer.render(be, pt, stack, buffers, 15728880, OverlayTexture.NO_OVERLAY);
     }
-    public void onResourceManagerReload(ResourceManager resourceManager) {
+    public void onResourceManagerReload(ResourceManager resources) {
         BlockEntityRendererProvider.Context context = new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
         BlockEntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }

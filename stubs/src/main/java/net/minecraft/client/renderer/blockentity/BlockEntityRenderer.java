@@ -6,5 +6,5 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-    void render(T blockEntity, float partialTick, PoseStack stack, MultiBufferSource buffers, int light, int overlay);
+    void render(T be, float pt, PoseStack stack, MultiBufferSource buffers, int light, int overlay);
 }

@@ -11,18 +11,16 @@ import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.entity.*;
 
 public class EntityRenderDispatcher {
-    private final Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
+    private Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
     public Camera camera;
-    public void render(Entity entity, double x, double y, double z, float rotationYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {
+    public void render(Entity entity, double x, double y, double z, float yaw, float pt, PoseStack stack, MultiBufferSource buffers, int light) {
         EntityRenderer renderer = renderers.get(entity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
-        stack.pushPose();
         stack.translate((float) x, (float) y, (float) z);
-        renderer.render(entity, rotationYaw, partialTick, stack, buffers, light);
-        stack.popPose();
+        renderer.render(entity, yaw, pt, stack, buffers, light);
     }
-    public void onResourceManagerReload(ResourceManager resourceManager) {
+    public void onResourceManagerReload(ResourceManager resources) {
         EntityRendererProvider.Context context = new EntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
         EntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }

@@ -7,9 +7,9 @@ import net.minecraft.resources.*;
 import net.minecraft.world.entity.*;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected final EntityRenderDispatcher entityRenderDispatcher;
+    protected EntityRenderDispatcher entityRenderDispatcher;
     protected float shadowRadius;
     protected EntityRenderer(EntityRendererProvider.Context context) { entityRenderDispatcher = context.getEntityRenderDispatcher(); }
-    public void render(T entity, float entityYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {}
+    public void render(T entity, float yaw, float pt, PoseStack stack, MultiBufferSource buffers, int light) {}
     public abstract ResourceLocation getTextureLocation(T entity);
 }

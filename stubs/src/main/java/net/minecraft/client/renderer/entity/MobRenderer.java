@@ -14,12 +14,10 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         this.model = model;
         this.shadowRadius = shadowRadius;
     }
-    public void render(T entity, float entityYaw, float partialTick, PoseStack stack, MultiBufferSource buffers, int light) {
-        stack.pushPose();
-        scale(entity, stack, partialTick);
-        model.setupAnim(entity, 0, 0, entity.tickCount + partialTick, 0, entity.getXRot());
+    public void render(T entity, float yaw, float pt, PoseStack stack, MultiBufferSource buffers, int light) {
+        scale(entity, stack, pt);
+        model.setupAnim(entity, 0, 0, entity.tickCount + pt, 0, entity.getXRot());
         model.renderToBuffer(stack, buffers.getBuffer(model.renderType(getTextureLocation(entity))), light, OverlayTexture.NO_OVERLAY);
-        stack.popPose();
     }
-    protected void scale(T entity, PoseStack stack, float partialTick) {}
+    protected void scale(T entity, PoseStack stack, float pt) {}
 }

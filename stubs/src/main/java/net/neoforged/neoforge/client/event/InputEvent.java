@@ -5,7 +5,7 @@ import net.neoforged.bus.api.*;
 
 public abstract class InputEvent extends Event {
     public static class Key extends InputEvent {
-        private final int key, action;
+        private int key, action;
         public Key(int key, int scanCode, int action, int modifiers) {
             this.key = key;
             this.action = action;

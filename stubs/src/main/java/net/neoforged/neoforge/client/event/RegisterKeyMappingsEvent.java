@@ -1,4 +1,4 @@
-// NeoForge stand-in: key mapping registration.
+// NeoForge stand-in: key mapping factory.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterKeyMappingsEvent extends Event implements IModBusEvent {
-    private final List<KeyMapping> keyMappings;
+    private List<KeyMapping> keyMappings;
     public RegisterKeyMappingsEvent(List<KeyMapping> keyMappings) { this.keyMappings = keyMappings; }
     public void register(KeyMapping key) { keyMappings.add(key); }
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: particle provider registration.
+// NeoForge stand-in: particle provider factory.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.particle.*;
@@ -7,7 +7,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class RegisterParticleProvidersEvent extends Event implements IModBusEvent {
-    private final ParticleEngine particleEngine;
+    private ParticleEngine particleEngine;
     public RegisterParticleProvidersEvent(ParticleEngine particleEngine) { this.particleEngine = particleEngine; }
-    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) { particleEngine.register(type, registration); }
+    public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> factory) { particleEngine.register(type, factory); }
 }

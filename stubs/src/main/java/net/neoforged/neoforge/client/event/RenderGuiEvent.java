@@ -6,10 +6,10 @@ import net.minecraft.client.gui.*;
 import net.neoforged.bus.api.*;
 
 public abstract class RenderGuiEvent extends Event {
-    private final GuiGraphics guiGraphics;
-    protected RenderGuiEvent(GuiGraphics guiGraphics, DeltaTracker partialTick) { this.guiGraphics = guiGraphics; }
-    public GuiGraphics getGuiGraphics() { return guiGraphics; }
+    private GuiGraphics graphics;
+    protected RenderGuiEvent(GuiGraphics graphics, DeltaTracker pt) { this.graphics = graphics; }
+    public GuiGraphics getGuiGraphics() { return graphics; }
     public static class Post extends RenderGuiEvent {
-        public Post(GuiGraphics guiGraphics, DeltaTracker partialTick) { super(guiGraphics, partialTick); }
+        public Post(GuiGraphics graphics, DeltaTracker pt) { super(graphics, pt); }
     }
 }

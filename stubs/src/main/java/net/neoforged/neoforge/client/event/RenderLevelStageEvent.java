@@ -5,15 +5,15 @@ import net.minecraft.client.*;
 import net.neoforged.bus.api.*;
 
 public class RenderLevelStageEvent extends Event {
-    private final Stage stage;
-    private final DeltaTracker partialTick;
-    public RenderLevelStageEvent(Stage stage, DeltaTracker partialTick) {
+    private Stage stage;
+    private DeltaTracker pt;
+    public RenderLevelStageEvent(Stage stage, DeltaTracker pt) {
         this.stage = stage;
-        this.partialTick = partialTick;
+        this.pt = pt;
     }
     public Stage getStage() { return stage; }
-    public DeltaTracker getPartialTick() { return partialTick; }
+    public DeltaTracker getPartialTick() { return pt; }
     public static final class Stage {
-        public static final Stage AFTER_ENTITIES = new Stage(), AFTER_BLOCK_ENTITIES = new Stage(), AFTER_PARTICLES = new Stage(), AFTER_LEVEL = new Stage();
+        public static final Stage AFTER_ENTITIES = new Stage(), AFTER_PARTICLES = new Stage(), AFTER_LEVEL = new Stage();
     }
 }

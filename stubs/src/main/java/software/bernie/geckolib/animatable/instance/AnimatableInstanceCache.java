@@ -5,11 +5,11 @@ import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 
 public class AnimatableInstanceCache {
-    protected final GeoAnimatable animatable;
+    protected GeoAnimatable anim;
     private AnimatableManager<?> manager;
-    public AnimatableInstanceCache(GeoAnimatable animatable) { this.animatable = animatable; }
+    public AnimatableInstanceCache(GeoAnimatable anim) { this.anim = anim; }
     public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        if (manager == null) manager = new AnimatableManager<>(animatable);
+        if (manager == null) manager = new AnimatableManager<>(anim);
         return (AnimatableManager<T>) manager;
     }
 }

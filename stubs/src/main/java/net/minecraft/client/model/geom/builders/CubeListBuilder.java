@@ -4,7 +4,7 @@ package net.minecraft.client.model.geom.builders;
 import java.util.*;
 
 public class CubeListBuilder {
-    final List<float[]> cubes = new ArrayList<>();
+    List<float[]> cubes = new ArrayList<>();
     public static CubeListBuilder create() { return new CubeListBuilder(); }
     public CubeListBuilder texOffs(int xTexOffs, int yTexOffs) { return this; }
     public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {

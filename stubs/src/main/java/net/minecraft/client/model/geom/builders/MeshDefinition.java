@@ -5,6 +5,6 @@ import java.util.*;
 import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
-    private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO, new LinkedHashMap<>());
+    private PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO, new LinkedHashMap<>());
     public PartDefinition getRoot() { return root; }
 }

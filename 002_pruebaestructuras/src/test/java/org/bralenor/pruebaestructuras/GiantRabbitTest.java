@@ -1,0 +1,93 @@
+package org.bralenor.pruebaestructuras;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Rabbit;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+
+import org.bralenor.pruebaestructuras.entity.ModEntity;
+import org.bralenor.pruebaestructuras.entity.custom.GiantDesertRabbit;
+import org.bralenor.pruebaestructuras.entity.custom.NetherSkullEntity;
+import org.junit.jupiter.api.Test;
+
+class GiantRabbitTest extends WorldTest {
+    private <T extends Entity> T spawn(T entity, Level in, double x) {
+        entity.setPos(x, 64, 0);
+        in.addFreshEntity(entity);
+        return entity;
+    }
+
+    @Test
+    void aCarrotTamesAndHealsTheRabbitWhichCanThenBeRidden() {
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get().create(level), level, 2);
+        ItemStack carrots = new ItemStack(Items.CARROT, 3);
+        player.getInventory().setItem(0, carrots);
+        player.interactOn(rabbit, InteractionHand.MAIN_HAND);
+        assertTrue(rabbit.isTamed());
+        assertEquals(player.getUUID(), rabbit.getOwnerUUID());
+        assertEquals(2, carrots.getCount());
+        rabbit.hurt(level.damageSources().generic(), 6);
+        player.interactOn(rabbit, InteractionHand.MAIN_HAND);
+        assertEquals(18, rabbit.getHealth());
+        assertEquals(1, carrots.getCount());
+
+        player.getInventory().setItem(0, ItemStack.EMPTY);
+        player.interactOn(rabbit, InteractionHand.MAIN_HAND);
+        assertSame(rabbit, player.getVehicle());
+        tick(1);
+        assertEquals(rabbit.getY() + 0.9, player.getY(), 1e-9);
+        assertInstanceOf(Rabbit.class, rabbit.getBreedOffspring(level, rabbit));
+    }
+
+    @Test
+    void aTransformedRabbitKillsMonstersInOneHitAndVanishesAfter240TicksWhatEverIsSaved() {
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get().create(level), level, 10);
+        rabbit.setTransformed(true, player);
+        assertEquals(0.35, rabbit.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
+        assertEquals(24, rabbit.getAttributeValue(Attributes.FOLLOW_RANGE), 1e-9);
+        NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get().create(level), level, 12);
+        skull.setNoAi(true);
+        int ticks = 0;
+        while (skull.isAlive() && ticks < 100) {
+            tick(1);
+            ticks++;
+        }
+        assertFalse(skull.isAlive());
+
+        GiantDesertRabbit loaded = ModEntity.GIANT_RABBIT.get().create(level);
+        loaded.load(rabbit.saveWithoutId(new CompoundTag()));
+        assertTrue(loaded.isTransformed());
+        assertEquals(player.getUUID(), loaded.getOwnerUUID());
+        assertEquals(240 - ticks, loaded.transformedLifeTicks);
+
+        tick(239 - ticks);
+        assertTrue(rabbit.isAlive());
+        tick(1);
+        assertTrue(rabbit.isRemoved());
+    }
+
+    @Test
+    void theRabbitModelFollowsItsStateAndMovement() {
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get().create(mc.level), mc.level, 3);
+        mc.renderFrame();
+        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/desert_rabbit.png anim=idle"));
+        rabbit.isBlinking = true;
+        rabbit.setDeltaMovement(0.1, 0, 0);
+        RenderSystem.RECORD.clear();
+        mc.renderFrame();
+        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/desert_rabbit_eye.png anim=caminar"));
+        rabbit.setTransformed(true, null);
+        rabbit.setDeltaMovement(0.3, 0, 0);
+        RenderSystem.RECORD.clear();
+        mc.renderFrame();
+        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/desert_rabbit_friend.png anim=salto"));
+    }
+}
