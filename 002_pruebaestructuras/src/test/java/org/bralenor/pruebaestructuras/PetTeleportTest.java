@@ -1,0 +1,68 @@
+package org.bralenor.pruebaestructuras;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+import org.bralenor.pruebaestructuras.entity.ModEntity;
+import org.bralenor.pruebaestructuras.entity.custom.GiantDesertRabbit;
+import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
+
+class PetTeleportTest extends WorldTest {
+    /** A rabbit on the server and its copy in the client's level, both at the player's side. */
+    private GiantDesertRabbit rabbit(boolean tamed) {
+        player.setPos(16, 64, 24);
+        mc.player.setPos(16, 64, 24);
+        GiantDesertRabbit rabbit = ModEntity.GIANT_RABBIT.get().create(level);
+        GiantDesertRabbit client = ModEntity.GIANT_RABBIT.get().create(mc.level);
+        rabbit.setPos(17, 64, 24);
+        client.setPos(17, 64, 24);
+        client.setUUID(rabbit.getUUID());
+        rabbit.setTamed(tamed);
+        client.setTamed(true);
+        level.addFreshEntity(rabbit);
+        mc.level.addFreshEntity(client);
+        return rabbit;
+    }
+
+    private String pressH(int action) {
+        mc.gui.setOverlayMessage(null, false);
+        mc.keyboardHandler.keyPress(0, GLFW.GLFW_KEY_H, 0, action, 0);
+        tick(1);
+        return mc.gui.getOverlayMessage() == null ? null : mc.gui.getOverlayMessage().getString();
+    }
+
+    @Test
+    void pressingHTakesTheRiddenPetAndThePlayerToTheNetherFloorAndBack() {
+        GiantDesertRabbit rabbit = rabbit(true);
+        player.startRiding(rabbit);
+        assertNull(pressH(GLFW.GLFW_RELEASE));
+        assertNull(pressH(GLFW.GLFW_REPEAT));
+        assertEquals(Level.OVERWORLD, player.level().dimension());
+
+        assertEquals("¡Iniciando viaje interdimensional!", pressH(GLFW.GLFW_PRESS));
+        assertEquals(Level.NETHER, player.level().dimension());
+        assertNull(player.getVehicle());
+        assertEquals(new Vec3(2.5, 33, 3.5).toString(), player.position().toString());
+        Entity pet = server.getLevel(Level.NETHER).getEntity(rabbit.getUUID());
+        assertEquals(player.position().toString(), pet.position().toString());
+        assertTrue(((GiantDesertRabbit) pet).isTamed());
+
+        pressH(GLFW.GLFW_PRESS);
+        assertEquals(Level.OVERWORLD, player.level().dimension());
+        assertEquals(new Vec3(20.5, 64, 28.5).toString(), player.position().toString());
+        assertNotNull(level.getEntity(rabbit.getUUID()));
+    }
+
+    @Test
+    void withoutAPetOrWithAnUntamedOneNothingMoves() {
+        assertEquals("¡Domestícalo primero o súbete a él!", pressH(GLFW.GLFW_PRESS));
+        rabbit(false);
+        assertEquals("¡Iniciando viaje interdimensional!", pressH(GLFW.GLFW_PRESS));
+        assertEquals(Level.OVERWORLD, player.level().dimension());
+        assertEquals(new Vec3(16, 64, 24).toString(), player.position().toString());
+    }
+}
