@@ -7,7 +7,7 @@ import org.joml.Vector3f;
 public interface VertexConsumer {
     VertexConsumer addVertex(float x, float y, float z);
     default VertexConsumer addVertex(Matrix4f pose, float x, float y, float z) {
-        Vector3f v = pose.transformPosition(x, y, z, new Vector3f());
+        var v = pose.transformPosition(x, y, z, new Vector3f());
         return addVertex(v.x, v.y, v.z);
     }
     default VertexConsumer setColor(float r, float g, float b, float a) { return this; }

@@ -10,7 +10,7 @@ public class BlazeModel<T extends Entity> extends EntityModel<T> {
     private ModelPart root;
     public BlazeModel(ModelPart root) { this.root = root; }
     public static LayerDefinition createBodyLayer() {
-        MeshDefinition mesh = new MeshDefinition();
+        var mesh = new MeshDefinition();
         mesh.getRoot().addOrReplaceChild("head", CubeListBuilder.create().addBox(-4, -4, -4, 8, 8, 8), PartPose.ZERO);
         return LayerDefinition.create(mesh, 64, 32);
     }

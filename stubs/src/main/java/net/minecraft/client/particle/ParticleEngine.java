@@ -1,4 +1,4 @@
-// Minecraft stand-in: particle providers and particles.
+// Minecraft stand-in: particle engine.
 package net.minecraft.client.particle;
 
 import com.mojang.blaze3d.systems.*;
@@ -21,7 +21,7 @@ public class ParticleEngine {
         particles.clear();
     }
     public <T extends ParticleOptions> void register(ParticleType<T> type, SpriteParticleRegistration<T> factory) {
-        ResourceLocation id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
+        var id = BuiltInRegistries.PARTICLE_TYPE.getKey(type);
         try {
             Minecraft.getInstance().getResourceManager().getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "particles/" + id.getPath() + ".json"));
         } catch (IOException e) { throw new UncheckedIOException(e); }
@@ -29,14 +29,14 @@ public class ParticleEngine {
     }
     public Particle createParticle(ParticleOptions options, double x, double y, double z, double dx, double dy, double dz) {
         RenderSystem.RECORD.add("particle " + BuiltInRegistries.PARTICLE_TYPE.getKey(options.getType()));
-        ParticleProvider provider = providers.get(options.getType());
-        Particle particle = provider == null ? null : provider.createParticle(options, level, x, y, z, dx, dy, dz);
+        var provider = providers.get(options.getType());
+        var particle = provider == null ? null : provider.createParticle(options, level, x, y, z, dx, dy, dz);
         if (particle != null) particles.add(particle);
         return particle;
     }
     public void tick() {
         particles.forEach(Particle::tick);
-        particles.removeIf(p -> !p.isAlive());
+        particles.removeIf(p -> p.removed);
     }
     public interface SpriteParticleRegistration<T extends ParticleOptions> {
         ParticleProvider<T> create(SpriteSet sprites);

@@ -1,4 +1,4 @@
-// Minecraft stand-in: sprite particle (sprites are not drawn).
+// Minecraft stand-in: sprite particle (not drawn).
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.*;

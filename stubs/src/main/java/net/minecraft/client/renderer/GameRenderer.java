@@ -15,7 +15,7 @@ public class GameRenderer {
     private Camera mainCamera = new Camera();
     public final MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
     public void render(DeltaTracker delta, boolean renderLevel) {
-        Minecraft mc = Minecraft.getInstance();
+        var mc = Minecraft.getInstance();
         float pt = delta.getGameTimeDeltaPartialTick(false);
         buffers.vertices = 0;
         if (renderLevel && mc.level != null) {

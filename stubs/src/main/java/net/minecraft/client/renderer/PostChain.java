@@ -10,13 +10,13 @@ import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.util.*;
 
-public class PostChain implements AutoCloseable {
+public class PostChain {
     private ResourceLocation name;
     public PostChain(TextureManager textures, ResourceManager resources, RenderTarget target, ResourceLocation name) throws IOException {
         this.name = name;
         try (Reader in = new InputStreamReader(resources.getResourceOrThrow(name).open())) {
             if (((Map<?, ?>) GsonHelper.parse(in)).get("passes") instanceof List<?> passes) for (Object pass : passes) {
-                ResourceLocation program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
+                var program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
                 resources.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
             }
         }

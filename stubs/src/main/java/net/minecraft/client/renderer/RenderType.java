@@ -4,6 +4,5 @@ package net.minecraft.client.renderer;
 import net.minecraft.resources.*;
 
 public class RenderType {
-    public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType(); }
     public static RenderType entityTranslucent(ResourceLocation texture) { return new RenderType(); }
 }

@@ -1,6 +1,6 @@
 // Minecraft stand-in: a player's skin.
 package net.minecraft.client.resources;
 
-public record PlayerSkin(Model model) {
+public class PlayerSkin {
     public enum Model { SLIM, WIDE }
 }

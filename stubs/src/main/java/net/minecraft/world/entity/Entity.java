@@ -36,7 +36,7 @@ public abstract class Entity extends AttachmentHolder {
     protected boolean onGround;
     public float fallDistance;
     private EntityDimensions dimensions;
-    private boolean noGravity, invulnerable;
+    private boolean invulnerable;
     private int remainingFireTicks;
     @Nullable private RemovalReason removalReason;
     @Nullable private Entity vehicle;
@@ -45,45 +45,34 @@ public abstract class Entity extends AttachmentHolder {
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
         this.level = level;
-        this.dimensions = type.getDimensions();
-        SynchedEntityData.Builder builder = new SynchedEntityData.Builder(this);
-        defineSynchedData(builder);
-        this.entityData = builder.build();
+        dimensions = type.getDimensions();
+        SynchedEntityData.Builder b = new SynchedEntityData.Builder(this);
+        defineSynchedData(b);
+        entityData = b.build();
     }
-
     protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
     protected abstract void readAdditionalSaveData(CompoundTag tag);
     protected abstract void addAdditionalSaveData(CompoundTag tag);
-
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     protected void setLevel(Level level) { this.level = level; }
-    public SynchedEntityData getEntityData() { return entityData; }
     public RandomSource getRandom() { return random; }
     public UUID getUUID() { return uuid; }
     public void setUUID(UUID uuid) { this.uuid = uuid; }
     public DamageSources damageSources() { return level.damageSources(); }
     @Nullable public MinecraftServer getServer() { return level.getServer(); }
-
     public double getX() { return position.x; }
     public double getY() { return position.y; }
     public double getZ() { return position.z; }
     public Vec3 position() { return position; }
     public BlockPos blockPosition() { return BlockPos.containing(position); }
-    public BlockPos getOnPos(float offset) { return BlockPos.containing(position.x, position.y - offset, position.z); }
+    public BlockPos getOnPos(float d) { return BlockPos.containing(position.x, position.y - d, position.z); }
     public BlockPos getBlockPosBelowThatAffectsMyMovement() { return getOnPos(0.500001F); }
-    public double getEyeY() { return position.y + getEyeHeight(); }
-    public float getEyeHeight() { return dimensions.height() * 0.85F; }
+    public double getEyeY() { return position.y + dimensions.height() * 0.85F; }
     public Vec3 getEyePosition() { return new Vec3(getX(), getEyeY(), getZ()); }
     public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
-    public void setPos(Vec3 pos) { setPos(pos.x, pos.y, pos.z); }
-    public void moveTo(double x, double y, double z, float yRot, float xRot) {
-        setPos(x, y, z);
-        xo = x; yo = y; zo = z;
-        setYRot(yRot); setXRot(xRot);
-    }
-    public void teleportTo(double x, double y, double z) { moveTo(x, y, z, yRot, xRot); }
-
+    public void setPos(Vec3 p) { setPos(p.x, p.y, p.z); }
+    public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); xo = x; yo = y; zo = z; setYRot(yRot); setXRot(xRot); }
     public float getYRot() { return yRot; }
     public void setYRot(float v) { yRot = v; }
     public float getXRot() { return xRot; }
@@ -94,16 +83,11 @@ public abstract class Entity extends AttachmentHolder {
         double f = Math.toRadians(xRot), g = Math.toRadians(-yRot);
         return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
     }
-
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
     public void setDeltaMovement(double x, double y, double z) { setDeltaMovement(new Vec3(x, y, z)); }
-    public void addDeltaMovement(Vec3 v) { setDeltaMovement(deltaMovement.add(v)); }
-    public boolean isNoGravity() { return noGravity; }
-    public void setNoGravity(boolean v) { noGravity = v; }
+    public boolean isNoGravity() { return false; }
     public boolean onGround() { return onGround; }
-    public void setOnGround(boolean v) { onGround = v; }
-
     protected EntityDimensions getDefaultDimensions(Pose pose) { return type.getDimensions(); }
     public void refreshDimensions() { dimensions = getDefaultDimensions(Pose.STANDING); }
     public float getBbWidth() { return dimensions.width(); }
@@ -113,32 +97,23 @@ public abstract class Entity extends AttachmentHolder {
         return new AABB(getX() - w, getY(), getZ() - w, getX() + w, getY() + dimensions.height(), getZ() + w);
     }
     public double distanceToSqr(Entity e) { return position.distanceToSqr(e.position); }
-    public double distanceToSqr(Vec3 v) { return position.distanceToSqr(v); }
     public float distanceTo(Entity e) { return (float) position.distanceTo(e.position); }
-
-    /** Moves by the given motion; a solid block under the feet stops a fall. */
     public void move(MoverType type, Vec3 motion) {
         Vec3 to = position.add(motion);
         BlockPos below = BlockPos.containing(to.x, to.y - 1.0E-4, to.z);
-        boolean landed = motion.y <= 0 && level.getBlockState(below).isSolid();
-        if (landed) {
+        onGround = motion.y <= 0 && level.getBlockState(below).isSolid();
+        if (onGround) {
             to = new Vec3(to.x, Math.max(to.y, below.getY() + 1), to.z);
             if (motion.y < 0) {
-                if (fallDistance > 0) checkFallDamage();
+                if (fallDistance > 0) causeFallDamage(fallDistance, 1.0F, damageSources().fall());
                 deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z);
             }
             fallDistance = 0;
-        } else if (motion.y < 0) {
-            fallDistance -= (float) motion.y;
-        }
-        onGround = landed;
+        } else if (motion.y < 0) fallDistance -= (float) motion.y;
         setPos(to);
     }
-    private void checkFallDamage() { causeFallDamage(fallDistance, 1.0F, damageSources().fall()); }
     public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) { return false; }
-
-    public void tick() { baseTick(); }
-    public void baseTick() {
+    public void tick() {
         xo = getX(); yo = getY(); zo = getZ();
         yRotO = yRot; xRotO = xRot;
         tickCount++;
@@ -147,98 +122,72 @@ public abstract class Entity extends AttachmentHolder {
             remainingFireTicks--;
         }
     }
-
     public boolean hurt(DamageSource source, float amount) { return !isInvulnerable(); }
     public boolean isInvulnerable() { return invulnerable; }
     public void setInvulnerable(boolean v) { invulnerable = v; }
     public int getRemainingFireTicks() { return remainingFireTicks; }
-    public void setRemainingFireTicks(int ticks) { remainingFireTicks = ticks; }
-    public void igniteForSeconds(float seconds) { igniteForTicks(Math.round(seconds * 20)); }
-    public void igniteForTicks(int ticks) { if (remainingFireTicks < ticks) setRemainingFireTicks(ticks); }
-    public boolean isOnFire() { return remainingFireTicks > 0; }
-    public boolean fireImmune() { return type.fireImmune(); }
-
+    public void setRemainingFireTicks(int t) { remainingFireTicks = t; }
+    public void igniteForSeconds(float s) { remainingFireTicks = Math.max(remainingFireTicks, Math.round(s * 20)); }
     public boolean isAlive() { return !isRemoved(); }
     public boolean isRemoved() { return removalReason != null; }
     @Nullable public RemovalReason getRemovalReason() { return removalReason; }
-    public void remove(RemovalReason reason) { setRemoved(reason); }
-    public void setRemoved(RemovalReason reason) {
+    public void remove(RemovalReason reason) {
         if (removalReason == null) removalReason = reason;
         ejectPassengers();
         stopRiding();
     }
     public void discard() { remove(RemovalReason.DISCARDED); }
     public boolean isSpectator() { return false; }
-
     public void playerTouch(Player player) {}
     public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public void handleEntityEvent(byte id) {}
-
-    @Nullable public ItemEntity spawnAtLocation(Item item, int yOffset) { return spawnAtLocation(new ItemStack(item), yOffset); }
-    @Nullable public ItemEntity spawnAtLocation(ItemStack stack, float yOffset) {
-        if (stack.isEmpty() || level.isClientSide) return null;
-        ItemEntity e = new ItemEntity(level, getX(), getY() + yOffset, getZ(), stack);
+    @Nullable public ItemEntity spawnAtLocation(ItemLike item, int y) {
+        if (level.isClientSide) return null;
+        ItemEntity e = new ItemEntity(level, getX(), getY() + y, getZ(), new ItemStack(item));
         level.addFreshEntity(e);
         return e;
     }
-
-    public boolean startRiding(Entity vehicle) {
-        if (vehicle == this.vehicle) return false;
+    public boolean startRiding(Entity v) {
+        if (v == vehicle) return false;
         stopRiding();
-        this.vehicle = vehicle;
-        vehicle.passengers.add(this);
-        vehicle.positionRider(this);
+        vehicle = v;
+        v.passengers.add(this);
+        v.positionRider(this);
         return true;
     }
-    public void stopRiding() {
-        if (vehicle != null) {
-            vehicle.passengers.remove(this);
-            vehicle = null;
-        }
-    }
+    public void stopRiding() { if (vehicle != null) vehicle.passengers.remove(this); vehicle = null; }
     public void ejectPassengers() { new ArrayList<>(passengers).forEach(Entity::stopRiding); }
     @Nullable public Entity getVehicle() { return vehicle; }
     public boolean isPassenger() { return vehicle != null; }
     public boolean isVehicle() { return !passengers.isEmpty(); }
     public boolean hasPassenger(Entity e) { return passengers.contains(e); }
     public List<Entity> getPassengers() { return passengers; }
-    @Nullable public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
-    public void positionRider(Entity passenger) { positionRider(passenger, Entity::setPos); }
-    protected void positionRider(Entity passenger, MoveFunction f) {
-        if (hasPassenger(passenger)) f.accept(passenger, getX(), getY() + getBbHeight(), getZ());
-    }
+    public void positionRider(Entity p) { positionRider(p, Entity::setPos); }
+    protected void positionRider(Entity p, MoveFunction f) { if (hasPassenger(p)) f.accept(p, getX(), getY() + getBbHeight(), getZ()); }
     public void rideTick() {
         setDeltaMovement(Vec3.ZERO);
         tick();
         if (vehicle != null) vehicle.positionRider(this);
     }
-
-    /** Moves to another level as the game does: a copy for a mob, the same object for a player. */
-    @Nullable
-    public Entity changeDimension(DimensionTransition transition) {
-        ServerLevel to = transition.newLevel();
-        if (to == level) {
-            moveTo(transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
-            return this;
+    @Nullable public Entity changeDimension(DimensionTransition t) {
+        Entity e = t.newLevel() == level ? this : type.create(t.newLevel());
+        if (e == null) return null;
+        if (e != this) {
+            e.load(saveWithoutId(new CompoundTag()));
+            e.setDeltaMovement(t.speed());
+            remove(RemovalReason.CHANGED_DIMENSION);
+            t.newLevel().addFreshEntity(e);
         }
-        Entity copy = type.create(to);
-        if (copy == null) return null;
-        copy.load(saveWithoutId(new CompoundTag()));
-        copy.moveTo(transition.pos().x, transition.pos().y, transition.pos().z, transition.yRot(), transition.xRot());
-        copy.setDeltaMovement(transition.speed());
-        setRemoved(RemovalReason.CHANGED_DIMENSION);
-        to.addFreshEntity(copy);
-        transition.postDimensionTransition().onTransition(copy);
-        return copy;
+        e.moveTo(t.pos().x, t.pos().y, t.pos().z, t.yRot(), t.xRot());
+        if (e != this) t.postDimensionTransition().onTransition(e);
+        return e;
     }
-
     public CompoundTag saveWithoutId(CompoundTag tag) {
         tag.putUUID("UUID", uuid);
         tag.putDouble("X", getX()); tag.putDouble("Y", getY()); tag.putDouble("Z", getZ());
         tag.putFloat("YRot", yRot); tag.putFloat("XRot", xRot);
         tag.putInt("Fire", remainingFireTicks);
         tag.putBoolean("Invulnerable", invulnerable);
-        tag.putBoolean("NoGravity", noGravity);
         addAdditionalSaveData(tag);
         return tag;
     }
@@ -247,25 +196,10 @@ public abstract class Entity extends AttachmentHolder {
         moveTo(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"), tag.getFloat("YRot"), tag.getFloat("XRot"));
         remainingFireTicks = tag.getInt("Fire");
         invulnerable = tag.getBoolean("Invulnerable");
-        noGravity = tag.getBoolean("NoGravity");
         readAdditionalSaveData(tag);
     }
+    public Packet<ClientGamePacketListener> getAddEntityPacket(ServerEntity e) { return new ClientboundAddEntityPacket(this, 0, blockPosition()); }
 
-    public Packet<ClientGamePacketListener> getAddEntityPacket(ServerEntity entity) { return new ClientboundAddEntityPacket(this, 0, blockPosition()); }
-
-    @Override public String toString() { return getClass().getSimpleName() + "[" + position + "]"; }
-
-    @FunctionalInterface
-    public interface MoveFunction {
-        void accept(Entity entity, double x, double y, double z);
-    }
-
-    public enum RemovalReason {
-        KILLED(true), DISCARDED(true), UNLOADED_TO_CHUNK(false), UNLOADED_WITH_PLAYER(false), CHANGED_DIMENSION(false);
-
-        private final boolean destroy;
-
-        RemovalReason(boolean destroy) { this.destroy = destroy; }
-        public boolean shouldDestroy() { return destroy; }
-    }
+    public interface MoveFunction { void accept(Entity entity, double x, double y, double z); }
+    public enum RemovalReason { KILLED, DISCARDED, CHANGED_DIMENSION }
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world.entity;
 
 public record EntityDimensions(float width, float height) {
-    public static EntityDimensions scalable(float width, float height) { return new EntityDimensions(width, height); }
     public EntityDimensions scale(float f) { return new EntityDimensions(width * f, height * f); }
 }

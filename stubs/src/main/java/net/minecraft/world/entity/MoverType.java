@@ -1,4 +1,4 @@
 // Minecraft stand-in: what moves an entity.
 package net.minecraft.world.entity;
 
-public enum MoverType { SELF, PLAYER, PISTON, SHULKER_BOX, SHULKER }
+public enum MoverType { SELF }

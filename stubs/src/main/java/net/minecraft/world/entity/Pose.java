@@ -1,4 +1,4 @@
 // Minecraft stand-in: an entity's pose.
 package net.minecraft.world.entity;
 
-public enum Pose { STANDING, CROUCHING }
+public enum Pose { STANDING }

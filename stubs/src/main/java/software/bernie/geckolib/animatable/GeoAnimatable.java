@@ -1,4 +1,4 @@
-// GeckoLib stand-in: anim.
+// GeckoLib stand-in: animatable.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.animatable.instance.*;

@@ -7,7 +7,7 @@ import software.bernie.geckolib.animatable.*;
 public class AnimatableManager<T extends GeoAnimatable> {
     private Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
     public AnimatableManager(GeoAnimatable anim) {
-        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
+        var registrar = new ControllerRegistrar(new ArrayList<>());
         anim.registerControllers(registrar);
         registrar.controllers.forEach(c -> controllers.put(c.name, (AnimationController<T>) c));
     }

@@ -21,7 +21,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
             resources.getResourceOrThrow(getModelResource(anim));
             animations = (Map<?, ?>) ((Map<?, ?>) GsonHelper.parse(in)).get("animations");
         } catch (IOException e) { throw new UncheckedIOException(e); }
-        StringJoiner names = new StringJoiner(",");
+        var names = new StringJoiner(",");
         for (AnimationController<T> c : anim.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {
             c.process(state);
             if (c.getCurrentRawAnimation() != null) for (RawAnimation.Stage s : c.getCurrentRawAnimation().getAnimationStages()) {

@@ -6,7 +6,6 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.texture.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.level.block.entity.*;
@@ -14,13 +13,13 @@ import net.minecraft.world.level.block.entity.*;
 public class BlockEntityRenderDispatcher {
     private Map<BlockEntityType<?>, BlockEntityRenderer> renderers = new HashMap<>();
     public <E extends BlockEntity> void render(E be, float pt, PoseStack stack, MultiBufferSource buffers) {
-        BlockEntityRenderer renderer = renderers.get(be.getType());
+        var renderer = renderers.get(be.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(be.getType()) + " renderer=" + renderer.getClass().getSimpleName());
-        renderer.render(be, pt, stack, buffers, 15728880, OverlayTexture.NO_OVERLAY);
+        renderer.render(be, pt, stack, buffers, 15728880, 655360);
     }
     public void onResourceManagerReload(ResourceManager resources) {
-        BlockEntityRendererProvider.Context context = new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
+        var context = new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
         BlockEntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }
 }

@@ -14,14 +14,14 @@ public class EntityRenderDispatcher {
     private Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
     public Camera camera;
     public void render(Entity entity, double x, double y, double z, float yaw, float pt, PoseStack stack, MultiBufferSource buffers, int light) {
-        EntityRenderer renderer = renderers.get(entity.getType());
+        var renderer = renderers.get(entity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
         stack.translate((float) x, (float) y, (float) z);
         renderer.render(entity, yaw, pt, stack, buffers, light);
     }
     public void onResourceManagerReload(ResourceManager resources) {
-        EntityRendererProvider.Context context = new EntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
+        var context = new EntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
         EntityRenderers.PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.create(context)));
     }
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.texture.*;
 import net.minecraft.world.entity.*;
 
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
@@ -15,9 +14,11 @@ public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> exten
         this.shadowRadius = shadowRadius;
     }
     public void render(T entity, float yaw, float pt, PoseStack stack, MultiBufferSource buffers, int light) {
+        stack.pushPose();
         scale(entity, stack, pt);
         model.setupAnim(entity, 0, 0, entity.tickCount + pt, 0, entity.getXRot());
-        model.renderToBuffer(stack, buffers.getBuffer(model.renderType(getTextureLocation(entity))), light, OverlayTexture.NO_OVERLAY);
+        model.renderToBuffer(stack, buffers.getBuffer(model.renderType(getTextureLocation(entity))), light, 655360);
+        stack.popPose();
     }
     protected void scale(T entity, PoseStack stack, float pt) {}
 }

@@ -9,10 +9,7 @@ import net.minecraft.world.level.*;
 
 public abstract class Animal extends AgeableMob {
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
-
-    public static boolean checkAnimalSpawnRules(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-        return level.getBlockState(pos.below()).isSolid();
-    }
+    public static boolean checkAnimalSpawnRules(EntityType<? extends Animal> type, LevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) { return level.getBlockState(pos.below()).isSolid(); }
     public abstract boolean isFood(ItemStack stack);
     public boolean canFallInLove() { return !isBaby(); }
 }

@@ -14,43 +14,24 @@ import net.minecraft.world.level.*;
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
 
-    protected Player(Level level, UUID uuid) {
-        super(EntityType.PLAYER, level);
-        setUUID(uuid);
-    }
-
+    protected Player(Level level, UUID uuid) { super(EntityType.PLAYER, level); setUUID(uuid); }
     public static AttributeSupplier.Builder createAttributes() { return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1); }
-
     public Inventory getInventory() { return inventory; }
     public boolean addItem(ItemStack stack) { return inventory.add(stack); }
-
-    @Override
-    public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
-    @Override
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {
+    @Override public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
+    @Override public void setItemInHand(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) inventory.items.set(inventory.selected, stack);
         else inventory.offhand.set(0, stack);
     }
-
-    @Nullable
-    public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+    @Nullable public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
         if (stack.isEmpty()) return null;
         ItemEntity e = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack.copy());
         stack.setCount(0);
         if (!level().isClientSide) level().addFreshEntity(e);
         return e;
     }
-
-    /** Hits an entity with the player's attack damage. */
-    public void attack(Entity target) {
-        target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
-    }
-
-    /** Right-clicks an entity with the item in the given hand. */
+    public void attack(Entity target) { target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
     public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
-
     public void displayClientMessage(Component message, boolean actionBar) {}
     public void take(Entity entity, int count) {}
-    public boolean isCreative() { return false; }
-    @Override public boolean isSpectator() { return false; }
 }

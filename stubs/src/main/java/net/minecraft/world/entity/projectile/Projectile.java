@@ -17,32 +17,23 @@ public abstract class Projectile extends Entity {
     @Nullable private Entity cachedOwner;
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-
-    public void setOwner(@Nullable Entity owner) {
-        cachedOwner = owner;
-        ownerUUID = owner == null ? null : owner.getUUID();
-    }
-    @Nullable
-    public Entity getOwner() {
-        if (cachedOwner == null && ownerUUID != null && level() instanceof ServerLevel sl) cachedOwner = sl.getEntity(ownerUUID);
+    public void setOwner(@Nullable Entity owner) { cachedOwner = owner; ownerUUID = owner == null ? null : owner.getUUID(); }
+    @Nullable public Entity getOwner() {
+        if (cachedOwner == null && ownerUUID != null && level() instanceof ServerLevel l) cachedOwner = l.getEntity(ownerUUID);
         return cachedOwner;
     }
-
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 v = new Vec3(x, y, z).normalize().add(random.nextGaussian() * 0.0075 * inaccuracy, random.nextGaussian() * 0.0075 * inaccuracy, random.nextGaussian() * 0.0075 * inaccuracy).scale(velocity);
+        double d = 0.0075 * inaccuracy;
+        Vec3 v = new Vec3(x, y, z).normalize().add(random.nextGaussian() * d, random.nextGaussian() * d, random.nextGaussian() * d).scale(velocity);
         setDeltaMovement(v);
-        setYRot((float) Math.toDegrees(Math.atan2(v.x, v.z)));
-        setXRot((float) Math.toDegrees(Math.atan2(v.y, v.horizontalDistanceSqr() == 0 ? 0 : Math.sqrt(v.horizontalDistanceSqr()))));
-        yRotO = getYRot(); xRotO = getXRot();
+        setYRot(yRotO = (float) Math.toDegrees(Math.atan2(v.x, v.z)));
+        setXRot(xRotO = (float) Math.toDegrees(Math.atan2(v.y, Math.sqrt(v.horizontalDistanceSqr()))));
     }
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
         double f = Math.toRadians(xRot), g = Math.toRadians(yRot);
         shoot(-Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f), velocity, inaccuracy);
     }
-
-    protected boolean canHitEntity(Entity target) { return target.isAlive() && !target.isSpectator() && target != getOwner() && !(target instanceof Projectile); }
-
-    /** Flies one tick along its motion; the first entity or solid block met on the way is hit. */
+    protected boolean canHitEntity(Entity t) { return t.isAlive() && !t.isSpectator() && t != getOwner() && !(t instanceof Projectile); }
     protected void flyAndHit(double gravity, double drag) {
         Vec3 from = position(), motion = getDeltaMovement();
         HitResult hit = null;
@@ -59,16 +50,12 @@ public abstract class Projectile extends Entity {
         setPos(from.add(motion));
         setDeltaMovement(motion.scale(drag).add(0, isNoGravity() ? 0 : -gravity, 0));
     }
-
-    protected void onHit(HitResult result) {
-        if (result instanceof EntityHitResult e) onHitEntity(e);
-        else if (result instanceof BlockHitResult b) onHitBlock(b);
+    protected void onHit(HitResult r) {
+        if (r instanceof EntityHitResult e) onHitEntity(e);
+        else if (r instanceof BlockHitResult b) onHitBlock(b);
     }
-    protected void onHitEntity(EntityHitResult result) {}
-    protected void onHitBlock(BlockHitResult result) {}
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) { if (ownerUUID != null) tag.putUUID("Owner", ownerUUID); }
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) { if (tag.hasUUID("Owner")) ownerUUID = tag.getUUID("Owner"); }
+    protected void onHitEntity(EntityHitResult r) {}
+    protected void onHitBlock(BlockHitResult r) {}
+    @Override protected void addAdditionalSaveData(CompoundTag tag) { if (ownerUUID != null) tag.putUUID("Owner", ownerUUID); }
+    @Override protected void readAdditionalSaveData(CompoundTag tag) { if (tag.hasUUID("Owner")) ownerUUID = tag.getUUID("Owner"); }
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: entity model and renderer events.
+// NeoForge stand-in: entity renderer events.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

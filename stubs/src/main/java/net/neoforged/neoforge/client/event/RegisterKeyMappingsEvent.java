@@ -1,4 +1,4 @@
-// NeoForge stand-in: key mapping factory.
+// NeoForge stand-in: key mapping registration.
 package net.neoforged.neoforge.client.event;
 
 import java.util.*;

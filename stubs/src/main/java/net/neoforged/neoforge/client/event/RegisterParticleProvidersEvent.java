@@ -1,4 +1,4 @@
-// NeoForge stand-in: particle provider factory.
+// NeoForge stand-in: particle provider registration.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.particle.*;

@@ -1,4 +1,4 @@
-// NeoForge stand-in: shader factory.
+// NeoForge stand-in: shader registration.
 package net.neoforged.neoforge.client.event;
 
 import net.neoforged.bus.api.*;

@@ -8,8 +8,5 @@ public class AnimatableInstanceCache {
     protected GeoAnimatable anim;
     private AnimatableManager<?> manager;
     public AnimatableInstanceCache(GeoAnimatable anim) { this.anim = anim; }
-    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) {
-        if (manager == null) manager = new AnimatableManager<>(anim);
-        return (AnimatableManager<T>) manager;
-    }
+    public <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId) { return (AnimatableManager<T>) (manager == null ? manager = new AnimatableManager<>(anim) : manager); }
 }

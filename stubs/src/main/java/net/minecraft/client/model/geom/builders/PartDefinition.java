@@ -6,7 +6,7 @@ import net.minecraft.client.model.geom.*;
 
 public record PartDefinition(List<float[]> cubes, PartPose pose, Map<String, PartDefinition> children) {
     public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(cubes.cubes, pose, new LinkedHashMap<>());
+        var child = new PartDefinition(cubes.cubes, pose, new LinkedHashMap<>());
         children.put(name, child);
         return child;
     }

@@ -16,41 +16,24 @@ public abstract class AbstractHorse extends Animal {
     @Nullable private UUID owner;
 
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
-
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-        super.defineSynchedData(builder);
-        builder.define(DATA_TAME, false);
-    }
-
+    @Override protected void defineSynchedData(SynchedEntityData.Builder b) { b.define(DATA_TAME, false); }
     public boolean isTamed() { return entityData.get(DATA_TAME); }
-    public void setTamed(boolean tamed) { entityData.set(DATA_TAME, tamed); }
+    public void setTamed(boolean v) { entityData.set(DATA_TAME, v); }
     @Nullable public UUID getOwnerUUID() { return owner; }
-    public void setOwnerUUID(@Nullable UUID owner) { this.owner = owner; }
-    public boolean tameWithName(Player player) {
-        setOwnerUUID(player.getUUID());
-        setTamed(true);
-        return true;
-    }
+    public void setOwnerUUID(@Nullable UUID v) { owner = v; }
+    public boolean tameWithName(Player p) { setOwnerUUID(p.getUUID()); setTamed(true); return true; }
     @Nullable public LivingEntity getOwner() { return owner == null ? null : level().getPlayerByUUID(owner); }
-
-    @Override
-    public InteractionResult mobInteract(Player player, InteractionHand hand) {
-        if (isTamed() && !isVehicle() && !isBaby()) {
-            if (!level().isClientSide) player.startRiding(this);
-            return InteractionResult.sidedSuccess(level().isClientSide);
-        }
-        return super.mobInteract(player, hand);
+    @Override public InteractionResult mobInteract(Player player, InteractionHand hand) {
+        if (!isTamed() || isVehicle() || isBaby()) return super.mobInteract(player, hand);
+        if (!level().isClientSide) player.startRiding(this);
+        return InteractionResult.sidedSuccess(level().isClientSide);
     }
-
-    @Override
-    public void addAdditionalSaveData(CompoundTag tag) {
+    @Override public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putBoolean("Tame", isTamed());
         if (owner != null) tag.putUUID("Owner", owner);
     }
-    @Override
-    public void readAdditionalSaveData(CompoundTag tag) {
+    @Override public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         setTamed(tag.getBoolean("Tame"));
         if (tag.hasUUID("Owner")) owner = tag.getUUID("Owner");
