@@ -5,10 +5,8 @@ import java.util.*;
 import net.minecraft.core.*;
 
 public class AttributeMap {
-    private final Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
+    private final Map<Attribute, AttributeInstance> instances = new HashMap<>();
 
-    public AttributeMap(AttributeSupplier supplier) {
-        supplier.values().forEach((a, v) -> instances.put(a.value(), new AttributeInstance(a, v)));
-    }
-    public AttributeInstance getInstance(Holder<Attribute> attribute) { return instances.get(attribute.value()); }
+    public AttributeMap(AttributeSupplier s) { s.values().forEach((a, v) -> instances.put(a.value(), new AttributeInstance(v))); }
+    public AttributeInstance getInstance(Holder<Attribute> a) { return instances.get(a.value()); }
 }

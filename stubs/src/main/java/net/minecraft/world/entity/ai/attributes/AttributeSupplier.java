@@ -12,10 +12,10 @@ public class AttributeSupplier {
     public static Builder builder() { return new Builder(); }
 
     public static class Builder {
-        private final Map<Holder<Attribute>, Double> values = new LinkedHashMap<>();
+        private final Map<Holder<Attribute>, Double> values = new HashMap<>();
 
-        public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
-        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
-        public AttributeSupplier build() { return new AttributeSupplier(new LinkedHashMap<>(values)); }
+        public Builder add(Holder<Attribute> a) { return add(a, a.value().getDefaultValue()); }
+        public Builder add(Holder<Attribute> a, double v) { values.put(a, v); return this; }
+        public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(values)); }
     }
 }

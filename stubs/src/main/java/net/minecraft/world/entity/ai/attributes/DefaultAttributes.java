@@ -8,16 +8,10 @@ import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.player.*;
 
 public class DefaultAttributes {
-    private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(
-            EntityType.PLAYER, Player.createAttributes().build(),
-            EntityType.RABBIT, Rabbit.createAttributes().build(),
-            EntityType.BLAZE, Blaze.createAttributes().build()));
+    private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>(Map.of(EntityType.PLAYER, Player.createAttributes().build(),
+            EntityType.RABBIT, Rabbit.createAttributes().build(), EntityType.BLAZE, Blaze.createAttributes().build()));
 
-    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
-        AttributeSupplier s = SUPPLIERS.get(type);
-        if (s == null) throw new IllegalStateException("No attributes registered for " + type);
-        return s;
-    }
+    public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return Objects.requireNonNull(SUPPLIERS.get(type), "No attributes registered for " + type); }
     public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
-    public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { SUPPLIERS.put(type, supplier); }
+    public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier s) { SUPPLIERS.put(type, s); }
 }

@@ -7,8 +7,5 @@ public class LookControl {
     private final Mob mob;
 
     public LookControl(Mob mob) { this.mob = mob; }
-    public void setLookAt(Entity e, float maxYRot, float maxXRot) {
-        double dx = e.getX() - mob.getX(), dz = e.getZ() - mob.getZ();
-        mob.setYRot((float) (Math.toDegrees(Math.atan2(dz, dx)) - 90.0));
-    }
+    public void setLookAt(Entity e, float maxYRot, float maxXRot) { mob.setYRot((float) (Math.toDegrees(Math.atan2(e.getZ() - mob.getZ(), e.getX() - mob.getX())) - 90.0)); }
 }

@@ -11,9 +11,8 @@ public abstract class Goal {
     public void start() {}
     public void stop() {}
     public void tick() {}
-    public boolean requiresUpdateEveryTick() { return false; }
     public void setFlags(EnumSet<Flag> flags) { this.flags = flags; }
     public EnumSet<Flag> getFlags() { return flags; }
 
-    public enum Flag { MOVE, LOOK, JUMP, TARGET }
+    public enum Flag { MOVE, LOOK, TARGET }
 }

@@ -10,17 +10,10 @@ public class GoalSelector {
         goals.add(new Entry(priority, goal));
         goals.sort(Comparator.comparingInt(e -> e.priority));
     }
-
     public void tick() {
+        for (Entry e : goals) if (e.running && !e.goal.canContinueToUse()) { e.running = false; e.goal.stop(); }
         for (Entry e : goals) {
-            if (e.running && !e.goal.canContinueToUse()) {
-                e.running = false;
-                e.goal.stop();
-            }
-        }
-        for (Entry e : goals) {
-            if (!e.running && e.goal.canUse() && goals.stream().noneMatch(o -> o.running && o.priority <= e.priority
-                    && o.goal.getFlags().stream().anyMatch(e.goal.getFlags()::contains))) {
+            if (!e.running && e.goal.canUse() && goals.stream().noneMatch(o -> o.running && o.priority <= e.priority && o.goal.getFlags().stream().anyMatch(e.goal.getFlags()::contains))) {
                 e.running = true;
                 e.goal.start();
             }
@@ -28,9 +21,7 @@ public class GoalSelector {
         for (Entry e : goals) if (e.running) e.goal.tick();
     }
 
-    public boolean isRunning(Class<? extends Goal> type) { return goals.stream().anyMatch(e -> e.running && type.isInstance(e.goal)); }
-
-    private static final class Entry {
+    private static class Entry {
         final int priority;
         final Goal goal;
         boolean running;

@@ -15,24 +15,16 @@ public class MeleeAttackGoal extends Goal {
         this.speedModifier = speedModifier;
         setFlags(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
-
-    @Override
-    public boolean canUse() {
-        LivingEntity t = mob.getTarget();
-        return t != null && t.isAlive();
-    }
+    @Override public boolean canUse() { return mob.getTarget() != null && mob.getTarget().isAlive(); }
     @Override public void start() { ticksUntilNextAttack = 0; }
     @Override public void stop() { mob.getNavigation().stop(); }
-
-    @Override
-    public void tick() {
+    @Override public void tick() {
         LivingEntity t = mob.getTarget();
         if (t == null) return;
         mob.getLookControl().setLookAt(t, 30.0F, 30.0F);
         mob.getNavigation().moveTo(t, speedModifier);
-        ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
-        double reach = mob.getBbWidth() * 2.0F * mob.getBbWidth() * 2.0F + t.getBbWidth();
-        if (ticksUntilNextAttack <= 0 && mob.distanceToSqr(t) <= reach) {
+        double w = mob.getBbWidth() * 2.0F;
+        if (--ticksUntilNextAttack <= 0 && mob.distanceToSqr(t) <= w * w + t.getBbWidth()) {
             ticksUntilNextAttack = 20;
             t.hurt(mob.damageSources().mobAttack(mob), (float) mob.getAttributeValue(Attributes.ATTACK_DAMAGE));
         }

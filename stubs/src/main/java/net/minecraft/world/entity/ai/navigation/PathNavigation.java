@@ -11,14 +11,8 @@ public class PathNavigation {
     private double speed;
 
     public PathNavigation(Mob mob) { this.mob = mob; }
-    public boolean moveTo(Entity entity, double speed) {
-        goal = entity;
-        this.speed = speed;
-        return true;
-    }
+    public boolean moveTo(Entity e, double speed) { goal = e; this.speed = speed; return true; }
     public void stop() { goal = null; }
-    public boolean isDone() { return goal == null; }
-
     public void tick() {
         if (goal == null) return;
         Vec3 d = goal.position().subtract(mob.position());
