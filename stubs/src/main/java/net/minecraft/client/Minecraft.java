@@ -46,11 +46,7 @@ public class Minecraft {
     private EntityModelSet entityModels = new EntityModelSet(new HashMap<>());
     @Nullable private IntegratedServer singleplayerServer;
 
-    public Minecraft() {
-        instance = this;
-        particleEngine = new ParticleEngine(null, textureManager);
-    }
-
+    public Minecraft() { instance = this; particleEngine = new ParticleEngine(null, textureManager); }
     public static Minecraft getInstance() { return instance; }
     public Window getWindow() { return window; }
     public TextureManager getTextureManager() { return textureManager; }
@@ -61,8 +57,6 @@ public class Minecraft {
     public ItemRenderer getItemRenderer() { return itemRenderer; }
     public EntityModelSet getEntityModels() { return entityModels; }
     @Nullable public IntegratedServer getSingleplayerServer() { return singleplayerServer; }
-
-    /** The client half of mod loading, in the game's order: setup, keys, shaders, particles, then the renderers. */
     public void setupClient(IEventBus modBus) {
         modBus.post(new FMLClientSetupEvent());
         modBus.post(new RegisterKeyMappingsEvent(keyMappings));
@@ -76,8 +70,6 @@ public class Minecraft {
         blockEntityRenderDispatcher.onResourceManagerReload(resourceManager);
         modBus.post(new EntityRenderersEvent.AddLayers());
     }
-
-    /** Opens a singleplayer world saved in the given folder, with one player standing on the Overworld's floor. */
     public IntegratedServer startSingleplayer(Path save) {
         stopServer();
         singleplayerServer = new IntegratedServer(save);
@@ -94,25 +86,13 @@ public class Minecraft {
         ClientCommandHandler.init();
         return singleplayerServer;
     }
-
-    public void stopServer() {
-        if (singleplayerServer != null) singleplayerServer.stopServer();
-        singleplayerServer = null;
-    }
-
-    /** A line typed in the chat box: a command goes to the client dispatcher. */
-    public void sendChat(String line) {
-        if (line.startsWith("/") && !ClientCommandHandler.runCommand(line.substring(1))) {
-            gui.getChat().addMessage(Component.literal("Unknown or incomplete command: " + line));
-        }
-    }
-
+    public void stopServer() { if (singleplayerServer != null) singleplayerServer.stopServer(); singleplayerServer = null; }
+    public void sendChat(String line) { if (line.startsWith("/") && !ClientCommandHandler.runCommand(line.substring(1))) gui.getChat().addMessage(Component.literal("Unknown or incomplete command: " + line)); }
     public void tick() {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
         if (level != null) level.tick();
         particleEngine.tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
-
     public void renderFrame() { gameRenderer.render(DeltaTracker.ONE, true); }
 }

@@ -1,13 +1,13 @@
-// Minecraft stand-in: the six block faces.
+// Minecraft stand-in: the block faces.
 package net.minecraft.core;
 
 public enum Direction {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+    UP(0, 1, 0);
 
-    private final int sx, sy, sz;
+    private final int x, y, z;
 
-    Direction(int sx, int sy, int sz) { this.sx = sx; this.sy = sy; this.sz = sz; }
-    public int getStepX() { return sx; }
-    public int getStepY() { return sy; }
-    public int getStepZ() { return sz; }
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+    public int getStepX() { return x; }
+    public int getStepY() { return y; }
+    public int getStepZ() { return z; }
 }

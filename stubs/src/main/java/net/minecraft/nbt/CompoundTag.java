@@ -6,7 +6,7 @@ import java.util.*;
 public class CompoundTag implements Tag {
     private final Map<String, Object> map = new LinkedHashMap<>();
 
-    public void put(String key, Tag tag) { map.put(key, tag); }
+    public void put(String key, Tag v) { map.put(key, v); }
     public void putBoolean(String key, boolean v) { map.put(key, v); }
     public void putInt(String key, int v) { map.put(key, v); }
     public void putFloat(String key, float v) { map.put(key, v); }
@@ -24,16 +24,4 @@ public class CompoundTag implements Tag {
     public UUID getUUID(String key) { return (UUID) map.get(key); }
     public CompoundTag getCompound(String key) { return map.get(key) instanceof CompoundTag t ? t : new CompoundTag(); }
     public ListTag getList(String key, int type) { return map.get(key) instanceof ListTag t ? t : new ListTag(); }
-    public Tag get(String key) { return map.get(key) instanceof Tag t ? t : null; }
-    public void remove(String key) { map.remove(key); }
-
-    @Override
-    public CompoundTag copy() {
-        CompoundTag c = new CompoundTag();
-        map.forEach((k, v) -> c.map.put(k, v instanceof Tag t ? t.copy() : v));
-        return c;
-    }
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.map.equals(map); }
-    @Override public int hashCode() { return map.hashCode(); }
-    @Override public String toString() { return map.toString(); }
 }

@@ -1,8 +1,4 @@
 // Minecraft stand-in: an NBT tag (values are kept as plain Java objects).
 package net.minecraft.nbt;
 
-public interface Tag extends java.io.Serializable {
-    byte TAG_COMPOUND = 10;
-
-    Tag copy();
-}
+public interface Tag extends java.io.Serializable {}

@@ -18,33 +18,23 @@ public abstract class MinecraftServer {
     private final PlayerList playerList = new PlayerList(this);
     private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
-    private final Path worldPath;
-    private int tickCount;
 
     protected MinecraftServer(Path worldPath) {
-        this.worldPath = worldPath;
         levels.put(Level.OVERWORLD, new ServerLevel(this, Level.OVERWORLD, worldPath.resolve("data")));
         levels.put(Level.NETHER, new ServerLevel(this, Level.NETHER, worldPath.resolve("DIM-1/data")));
         NeoForge.EVENT_BUS.post(new ServerStartingEvent(this));
     }
-
-    public Path getWorldPath() { return worldPath; }
     @Nullable public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
     public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
     public PlayerList getPlayerList() { return playerList; }
     public ServerAdvancementManager getAdvancements() { return advancements; }
-    public int getTickCount() { return tickCount; }
     public void execute(Runnable task) { tasks.add(task); }
-
     public void tickServer() {
-        tickCount++;
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
         for (Runnable r; (r = tasks.poll()) != null; ) r.run();
         levels.values().forEach(ServerLevel::tick);
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
     }
-
-    public void saveAll() { levels.values().forEach(l -> l.getDataStorage().save()); }
-    public void stopServer() { saveAll(); }
+    public void stopServer() { levels.values().forEach(l -> l.getDataStorage().save()); }
 }

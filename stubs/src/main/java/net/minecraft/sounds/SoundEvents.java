@@ -6,7 +6,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class SoundEvents {
-    public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish"), GENERIC_DEATH = register("entity.generic.death"), STONE_BREAK = register("block.stone.break"),
+    public static final SoundEvent FIRE_EXTINGUISH = register("block.fire.extinguish"), GENERIC_DEATH = register("entity.generic.death"),
             BASALT_BREAK = register("block.basalt.break"), CANDLE_EXTINGUISH = register("block.candle.extinguish");
 
     private static SoundEvent register(String name) {

@@ -50,10 +50,8 @@ public class ModLoader {
         Minecraft.getInstance().setupClient(modBus);
         modBus.post(new BuildCreativeModeTabContentsEvent());
     }
-
     public static IEventBus modBus() { return modBus; }
     public static List<ModContainer> getMods() { return MODS; }
-
     private static void construct(String modId, List<String> classNames, ClassLoader cl) throws Exception {
         ModContainer container = new ModContainer(modId, modBus);
         MODS.add(container);
@@ -71,21 +69,14 @@ public class ModLoader {
             (s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
         }
     }
-
-    /** The classes in the folder or jar that holds the mod's metadata file. */
     private static List<String> classesBeside(URL toml) throws Exception {
         List<String> names = new ArrayList<>();
         if (toml.getProtocol().equals("jar")) {
-            ((JarURLConnection) toml.openConnection()).getJarFile().stream().map(e -> e.getName())
-                    .filter(n -> n.endsWith(".class") && !n.contains("module-info")).forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
+            ((JarURLConnection) toml.openConnection()).getJarFile().stream().forEach(e -> names.add(e.getName()));
         } else {
             Path root = Path.of(toml.toURI()).getParent().getParent();
-            try (Stream<Path> files = Files.walk(root)) {
-                files.map(p -> root.relativize(p).toString().replace('\\', '/')).filter(n -> n.endsWith(".class"))
-                        .forEach(n -> names.add(n.substring(0, n.length() - 6).replace('/', '.')));
-            }
+            try (Stream<Path> files = Files.walk(root)) { files.forEach(p -> names.add(root.relativize(p).toString().replace('\\', '/'))); }
         }
-        Collections.sort(names);
-        return names;
+        return names.stream().filter(n -> n.endsWith(".class") && !n.contains("module-info")).map(n -> n.substring(0, n.length() - 6).replace('/', '.')).sorted().toList();
     }
 }

@@ -10,6 +10,6 @@ public class Gui {
     @Nullable private Component overlayMessage;
 
     public ChatComponent getChat() { return chat; }
-    public void setOverlayMessage(Component message, boolean animate) { overlayMessage = message; }
+    public void setOverlayMessage(Component m, boolean animate) { overlayMessage = m; }
     @Nullable public Component getOverlayMessage() { return overlayMessage; }
 }

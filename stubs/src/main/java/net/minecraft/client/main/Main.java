@@ -11,16 +11,14 @@ import net.neoforged.fml.*;
 
 public class Main {
     public static void main(String[] args) throws Exception {
-        new Minecraft();
+        Minecraft mc = new Minecraft();
         ModLoader.load();
-        Minecraft mc = Minecraft.getInstance();
         mc.startSingleplayer(Files.createTempDirectory("saves"));
         System.out.println("World opened; type commands such as /whiteflash, one per line.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         int chatSeen = 0, frame = 0;
         for (String line; (line = in.readLine()) != null; ) {
-            line = line.strip();
-            if (line.isEmpty()) continue;
+            if ((line = line.strip()).isEmpty()) continue;
             System.out.println("> " + line);
             mc.sendChat(line);
             mc.getSingleplayerServer().tickServer();

@@ -9,11 +9,7 @@ import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
     public ClientLevel(ResourceKey<Level> dimension) { super(dimension, true); }
-
     @Override public MinecraftServer getServer() { return null; }
-    @Override
-    public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
-        Minecraft.getInstance().particleEngine.createParticle(particle, x, y, z, dx, dy, dz);
-    }
+    @Override public void addParticle(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) { Minecraft.getInstance().particleEngine.createParticle(p, x, y, z, dx, dy, dz); }
     public void tick() { tickLevel(); }
 }

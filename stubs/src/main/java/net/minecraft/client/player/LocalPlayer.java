@@ -8,10 +8,8 @@ import net.minecraft.network.chat.*;
 
 public class LocalPlayer extends AbstractClientPlayer {
     public LocalPlayer(ClientLevel level, UUID uuid) { super(level, uuid); }
-
-    @Override
-    public void displayClientMessage(Component message, boolean actionBar) {
-        if (actionBar) Minecraft.getInstance().gui.setOverlayMessage(message, false);
-        else Minecraft.getInstance().gui.getChat().addMessage(message);
+    @Override public void displayClientMessage(Component m, boolean actionBar) {
+        if (actionBar) Minecraft.getInstance().gui.setOverlayMessage(m, false);
+        else Minecraft.getInstance().gui.getChat().addMessage(m);
     }
 }

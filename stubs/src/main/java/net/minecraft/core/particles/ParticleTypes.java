@@ -6,11 +6,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class ParticleTypes {
-    public static final SimpleParticleType SMOKE = register("smoke");
-    public static final SimpleParticleType SOUL = register("soul");
-    public static final SimpleParticleType FLAME = register("flame");
+    public static final SimpleParticleType SMOKE = register("smoke"), SOUL = register("soul"), FLAME = register("flame");
 
-    private static SimpleParticleType register(String name) {
-        return Registry.register(BuiltInRegistries.PARTICLE_TYPE, ResourceLocation.withDefaultNamespace(name), new SimpleParticleType(false));
-    }
+    private static SimpleParticleType register(String name) { return Registry.register(BuiltInRegistries.PARTICLE_TYPE, ResourceLocation.withDefaultNamespace(name), new SimpleParticleType(false)); }
 }

@@ -1,4 +1,4 @@
 // Minecraft stand-in: a key of synched entity data.
 package net.minecraft.network.syncher;
 
-public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}
+public record EntityDataAccessor<T>(int id) {}

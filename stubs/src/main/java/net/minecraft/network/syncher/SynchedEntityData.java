@@ -8,15 +8,12 @@ public class SynchedEntityData {
     private final Map<Integer, Object> values;
 
     private SynchedEntityData(Map<Integer, Object> values) { this.values = values; }
-
     public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) {
         int id = 0;
-        for (Class<?> c = owner.getSuperclass(); c != null; c = c.getSuperclass()) id = Math.max(id, COUNTS.getOrDefault(c, 0));
-        id = Math.max(id, COUNTS.getOrDefault(owner, 0));
+        for (Class<?> c = owner; c != null; c = c.getSuperclass()) id = Math.max(id, COUNTS.getOrDefault(c, 0));
         COUNTS.put(owner, id + 1);
-        return serializer.createAccessor(id);
+        return new EntityDataAccessor<>(id);
     }
-
     @SuppressWarnings("unchecked")
     public <T> T get(EntityDataAccessor<T> key) { return (T) values.get(key.id()); }
     public <T> void set(EntityDataAccessor<T> key, T value) {

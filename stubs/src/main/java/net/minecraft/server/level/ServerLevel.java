@@ -24,34 +24,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, Path dataFolder) {
         super(dimension, false);
         this.server = server;
-        this.dataStorage = new DimensionDataStorage(dataFolder, registryAccess());
+        dataStorage = new DimensionDataStorage(dataFolder, registryAccess());
     }
-
     @Override public MinecraftServer getServer() { return server; }
-    @Override public ServerLevel getLevel() { return this; }
     public DimensionDataStorage getDataStorage() { return dataStorage; }
     @Nullable public Entity getEntity(UUID uuid) { return entities.stream().filter(e -> e.getUUID().equals(uuid)).findFirst().orElse(null); }
-
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
         log.add("particles " + BuiltInRegistries.PARTICLE_TYPE.getKey(type.getType()) + " x" + count);
         return count;
     }
-
-    /** Hands the block entity's update tag to the client level's block entity at the same position. */
-    @Override
-    public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+    @Override public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         Minecraft mc = Minecraft.getInstance();
-        BlockEntity be = getBlockEntity(pos);
-        if (be == null || mc.level == null || mc.level.dimension() != dimension()) return;
-        BlockEntity client = mc.level.getBlockEntity(pos);
-        if (client != null) client.handleUpdateTag(be.getUpdateTag(registryAccess()), registryAccess());
+        BlockEntity be = getBlockEntity(pos), client = mc.level == null || mc.level.dimension() != dimension() ? null : mc.level.getBlockEntity(pos);
+        if (be != null && client != null) client.handleUpdateTag(be.getUpdateTag(registryAccess()), registryAccess());
     }
-
-    /** Ticks the level, then lets each entity touching a player react to him. */
     public void tick() {
         tickLevel();
         for (Entity e : entities.toArray(new Entity[0])) {
-            if (e instanceof Player || e.isRemoved()) continue;
+            if (e instanceof Player) continue;
             for (Player p : players()) if (!e.isRemoved() && p.getBoundingBox().inflate(1.0).intersects(e.getBoundingBox())) e.playerTouch(p);
         }
     }

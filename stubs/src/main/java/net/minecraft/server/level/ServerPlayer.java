@@ -12,21 +12,10 @@ public class ServerPlayer extends Player {
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
     private PlayerAdvancements advancements;
 
-    public ServerPlayer(MinecraftServer server, ServerLevel level, UUID uuid) {
-        super(level, uuid);
-        this.server = server;
-    }
-
+    public ServerPlayer(MinecraftServer server, ServerLevel level, UUID uuid) { super(level, uuid); this.server = server; }
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
-    @Override public MinecraftServer getServer() { return server; }
-    public PlayerAdvancements getAdvancements() {
-        if (advancements == null) advancements = new PlayerAdvancements(this);
-        return advancements;
-    }
-
-    /** A player changes level as himself, not as a copy. */
-    @Override
-    public Entity changeDimension(DimensionTransition t) {
+    public PlayerAdvancements getAdvancements() { return advancements == null ? advancements = new PlayerAdvancements(this) : advancements; }
+    @Override public Entity changeDimension(DimensionTransition t) {
         if (t.newLevel() != level()) {
             stopRiding();
             serverLevel().getAllEntities().remove(this);

@@ -16,21 +16,17 @@ public class ServerPlayerGameMode {
     private final ServerPlayer player;
 
     public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-
     public boolean destroyBlock(BlockPos pos) {
         ServerLevel level = player.serverLevel();
-        BlockState state = level.getBlockState(pos);
-        if (NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, state, player)).isCanceled()) return false;
-        return level.removeBlock(pos, false);
+        return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled() && level.removeBlock(pos, false);
     }
-
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
         PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hit.getBlockPos(), hit));
         if (event.isCanceled()) return event.getCancellationResult();
         BlockState state = level.getBlockState(hit.getBlockPos());
         ItemInteractionResult r = state.useItemOn(stack, level, player, hand, hit);
         if (r.consumesAction()) return r.result();
-        if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
+        if (hand == InteractionHand.MAIN_HAND) {
             InteractionResult u = state.useWithoutItem(level, player, hit);
             if (u.consumesAction()) return u;
         }

@@ -9,15 +9,13 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.player.*;
 
 public class PlayerList {
-    private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
 
-    public PlayerList(MinecraftServer server) { this.server = server; }
-
-    public void placeNewPlayer(ServerPlayer player) {
-        players.add(player);
-        player.serverLevel().addFreshEntity(player);
-        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+    public PlayerList(MinecraftServer server) {}
+    public void placeNewPlayer(ServerPlayer p) {
+        players.add(p);
+        p.serverLevel().addFreshEntity(p);
+        NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(p));
     }
     public List<ServerPlayer> getPlayers() { return players; }
     @Nullable public ServerPlayer getPlayer(UUID uuid) { return players.stream().filter(p -> p.getUUID().equals(uuid)).findFirst().orElse(null); }

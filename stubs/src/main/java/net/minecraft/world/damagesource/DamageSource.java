@@ -5,15 +5,8 @@ import javax.annotation.*;
 import net.minecraft.world.entity.*;
 
 public class DamageSource {
-    private final String msgId;
-    @Nullable private final Entity directEntity, causingEntity;
+    @Nullable private final Entity causingEntity;
 
-    public DamageSource(String msgId, @Nullable Entity directEntity, @Nullable Entity causingEntity) {
-        this.msgId = msgId;
-        this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
-    }
-    public String getMsgId() { return msgId; }
+    public DamageSource(@Nullable Entity causingEntity) { this.causingEntity = causingEntity; }
     @Nullable public Entity getEntity() { return causingEntity; }
-    @Nullable public Entity getDirectEntity() { return directEntity; }
 }

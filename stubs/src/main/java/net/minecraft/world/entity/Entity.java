@@ -8,7 +8,6 @@ import net.minecraft.nbt.*;
 import net.minecraft.network.protocol.*;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.network.syncher.*;
-import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.*;
@@ -60,7 +59,6 @@ public abstract class Entity extends AttachmentHolder {
     public UUID getUUID() { return uuid; }
     public void setUUID(UUID uuid) { this.uuid = uuid; }
     public DamageSources damageSources() { return level.damageSources(); }
-    @Nullable public MinecraftServer getServer() { return level.getServer(); }
     public double getX() { return position.x; }
     public double getY() { return position.y; }
     public double getZ() { return position.z; }

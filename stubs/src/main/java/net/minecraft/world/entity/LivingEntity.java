@@ -31,7 +31,7 @@ public abstract class LivingEntity extends Entity {
         attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
         health = getMaxHealth();
     }
-    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR); }
+    public static AttributeSupplier.Builder createLivingAttributes() { return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED); }
     @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     @Nullable public AttributeInstance getAttribute(Holder<Attribute> a) { return attributes.getInstance(a); }
     public double getAttributeValue(Holder<Attribute> a) { return getAttribute(a).getValue(); }

@@ -4,6 +4,4 @@ package net.minecraft.world.entity;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
-public interface SpawnPlacementType {
-    boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type);
-}
+public interface SpawnPlacementType { boolean isSpawnPositionOk(LevelReader level, BlockPos pos, EntityType<?> type); }

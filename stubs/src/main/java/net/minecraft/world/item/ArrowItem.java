@@ -7,9 +7,6 @@ import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
 
 public class ArrowItem extends Item {
-    public ArrowItem(Properties properties) { super(properties); }
-
-    public AbstractArrow createArrow(Level level, ItemStack ammo, LivingEntity shooter, @Nullable ItemStack weapon) {
-        return new Arrow(level, shooter, ammo.copyWithCount(1), weapon);
-    }
+    public ArrowItem(Properties p) { super(p); }
+    public AbstractArrow createArrow(Level level, ItemStack ammo, LivingEntity shooter, @Nullable ItemStack weapon) { return new Arrow(level, shooter, ammo.copyWithCount(1), weapon); }
 }

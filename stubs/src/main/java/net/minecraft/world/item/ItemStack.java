@@ -14,11 +14,7 @@ public final class ItemStack {
     private int count;
 
     public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
-    }
-
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public boolean is(Item other) { return getItem() == other; }
@@ -29,14 +25,9 @@ public final class ItemStack {
     public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
     public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count); }
     public ItemStack copyWithCount(int n) { return isEmpty() ? EMPTY : new ItemStack(item, n); }
-    public ItemStack split(int n) {
-        ItemStack s = copyWithCount(Math.min(n, count));
-        shrink(n);
-        return s;
-    }
-    public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
-    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
-
+    public ItemStack split(int n) { ItemStack s = copyWithCount(Math.min(n, count)); shrink(n); return s; }
+    public int getUseDuration(LivingEntity e) { return getItem().getUseDuration(this, e); }
+    public void releaseUsing(Level level, LivingEntity e, int timeLeft) { getItem().releaseUsing(this, level, e, timeLeft); }
     public Tag save(HolderLookup.Provider provider) {
         CompoundTag tag = new CompoundTag();
         tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
@@ -47,5 +38,4 @@ public final class ItemStack {
         Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
         return item == null ? EMPTY : new ItemStack(item, tag.getInt("count"));
     }
-    @Override public String toString() { return getCount() + " " + getItem(); }
 }

@@ -7,17 +7,11 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.block.*;
 
 public class Items {
-    public static final Item AIR = register("air", new BlockItem(Blocks.AIR, new Item.Properties()));
-    public static final Item STONE = register("stone", new BlockItem(Blocks.STONE, new Item.Properties()));
-    public static final Item RED_CANDLE = register("red_candle", new BlockItem(Blocks.RED_CANDLE, new Item.Properties()));
-    public static final Item DIAMOND = register("diamond", new Item(new Item.Properties()));
-    public static final Item SHEEP_SPAWN_EGG = register("sheep_spawn_egg", new Item(new Item.Properties()));
-    public static final Item CARROT = register("carrot", new Item(new Item.Properties()));
-    public static final Item STICK = register("stick", new Item(new Item.Properties()));
-    public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
-    public static final Item BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
+    public static final Item AIR = register("air", new BlockItem(Blocks.AIR, new Item.Properties())), STONE = register("stone", new BlockItem(Blocks.STONE, new Item.Properties())),
+            RED_CANDLE = register("red_candle", new BlockItem(Blocks.RED_CANDLE, new Item.Properties())), DIAMOND = register("diamond", new Item(new Item.Properties())),
+            SHEEP_SPAWN_EGG = register("sheep_spawn_egg", new Item(new Item.Properties())), CARROT = register("carrot", new Item(new Item.Properties())),
+            STICK = register("stick", new Item(new Item.Properties())), ARROW = register("arrow", new ArrowItem(new Item.Properties())),
+            BOW = register("bow", new BowItem(new Item.Properties().durability(384)));
 
-    private static Item register(String name, Item item) {
-        return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);
-    }
+    private static Item register(String name, Item item) { return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item); }
 }

@@ -7,6 +7,6 @@ import net.minecraft.network.chat.*;
 public class ChatComponent {
     private final List<Component> messages = new ArrayList<>();
 
-    public void addMessage(Component message) { messages.add(message); }
+    public void addMessage(Component m) { messages.add(m); }
     public List<Component> getMessages() { return messages; }
 }

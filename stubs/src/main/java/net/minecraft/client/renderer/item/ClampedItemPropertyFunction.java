@@ -6,11 +6,7 @@ import net.minecraft.client.multiplayer.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 
-@FunctionalInterface
 public interface ClampedItemPropertyFunction {
     float unclampedCall(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed);
-
-    default float call(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed) {
-        return Math.max(0.0F, Math.min(1.0F, unclampedCall(stack, level, entity, seed)));
-    }
+    default float call(ItemStack stack, @Nullable ClientLevel level, @Nullable LivingEntity entity, int seed) { return Math.max(0.0F, Math.min(1.0F, unclampedCall(stack, level, entity, seed))); }
 }

@@ -7,9 +7,8 @@ import net.minecraft.world.item.*;
 public class Inventory {
     public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), offhand = NonNullList.withSize(1, ItemStack.EMPTY);
     public int selected;
-    public final Player player;
 
-    public Inventory(Player player) { this.player = player; }
+    public Inventory(Player player) {}
     public ItemStack getSelected() { return items.get(selected); }
     public void setItem(int slot, ItemStack stack) { items.set(slot, stack); }
     public boolean add(ItemStack stack) {

@@ -3,7 +3,6 @@ package net.minecraft.world.level.block;
 
 import java.util.*;
 import com.mojang.serialization.*;
-import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
@@ -12,11 +11,9 @@ public class Block extends BlockBehaviour implements ItemLike {
     public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
     private BlockState defaultState = new BlockState(this, new HashMap<>());
 
-    public Block(BlockBehaviour.Properties properties) { super(properties); }
-
+    public Block(Properties p) { super(p); }
     @Override protected MapCodec<? extends Block> codec() { return CODEC; }
     public final BlockState defaultBlockState() { return defaultState; }
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
-    @Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, net.minecraft.world.item.Items.AIR); }
-    @Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
+    @Override public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
 }

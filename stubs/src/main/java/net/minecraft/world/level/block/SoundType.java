@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.sounds.*;
 
 public class SoundType {
-    public static final SoundType STONE = new SoundType(SoundEvents.STONE_BREAK);
     public static final SoundType BASALT = new SoundType(SoundEvents.BASALT_BREAK);
     private final SoundEvent breakSound;
 

@@ -5,15 +5,8 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.phys.*;
 
-public record DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, float yRot, float xRot, boolean missingRespawnBlock, PostDimensionTransition postDimensionTransition) {
-    public static final PostDimensionTransition DO_NOTHING = entity -> {};
+public record DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, float yRot, float xRot, PostDimensionTransition postDimensionTransition) {
+    public static final PostDimensionTransition DO_NOTHING = e -> {};
 
-    public DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, float yRot, float xRot, PostDimensionTransition post) {
-        this(newLevel, pos, speed, yRot, xRot, false, post);
-    }
-
-    @FunctionalInterface
-    public interface PostDimensionTransition {
-        void onTransition(Entity entity);
-    }
+    public interface PostDimensionTransition { void onTransition(Entity entity); }
 }

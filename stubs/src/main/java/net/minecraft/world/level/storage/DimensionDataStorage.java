@@ -13,24 +13,18 @@ public class DimensionDataStorage {
     private final Path dataFolder;
     private final HolderLookup.Provider registries;
 
-    public DimensionDataStorage(Path dataFolder, HolderLookup.Provider registries) {
-        this.dataFolder = dataFolder;
-        this.registries = registries;
-    }
-
+    public DimensionDataStorage(Path dataFolder, HolderLookup.Provider registries) { this.dataFolder = dataFolder; this.registries = registries; }
     @SuppressWarnings("unchecked")
     public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
         return (T) cache.computeIfAbsent(name, n -> {
             Path file = dataFolder.resolve(n + ".dat");
-            if (!Files.exists(file)) return factory.constructor().get();
             try {
-                return factory.deserializer().apply(NbtIo.readCompressed(file).getCompound("data"), registries);
+                return Files.exists(file) ? factory.deserializer().apply(NbtIo.readCompressed(file).getCompound("data"), registries) : factory.constructor().get();
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
         });
     }
-
     public void save() {
         cache.forEach((name, data) -> {
             if (!data.isDirty()) return;

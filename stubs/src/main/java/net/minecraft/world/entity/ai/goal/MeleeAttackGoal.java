@@ -23,7 +23,7 @@ public class MeleeAttackGoal extends Goal {
         if (t == null) return;
         mob.getLookControl().setLookAt(t, 30.0F, 30.0F);
         mob.getNavigation().moveTo(t, speedModifier);
-        double w = mob.getBbWidth() * 2.0F;
+        float w = mob.getBbWidth() * 2.0F;
         if (--ticksUntilNextAttack <= 0 && mob.distanceToSqr(t) <= w * w + t.getBbWidth()) {
             ticksUntilNextAttack = 20;
             t.hurt(mob.damageSources().mobAttack(mob), (float) mob.getAttributeValue(Attributes.ATTACK_DAMAGE));

@@ -15,23 +15,16 @@ public abstract class BlockEntity extends AttachmentHolder {
     @Nullable protected Level level;
     protected final BlockPos worldPosition;
     private BlockState blockState;
-    private boolean changed;
 
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.worldPosition = pos.immutable();
-        this.blockState = state;
-    }
-
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
     public BlockEntityType<?> getType() { return type; }
     @Nullable public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; }
-    public void setBlockState(BlockState state) { blockState = state; }
-    public void setChanged() { changed = true; }
+    public void setBlockState(BlockState s) { blockState = s; }
+    public void setChanged() {}
     public boolean isRemoved() { return level == null || level.getBlockEntity(worldPosition) != this; }
-
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider provider) {}
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider provider) {}
     public final CompoundTag saveWithoutMetadata(HolderLookup.Provider provider) {
@@ -39,9 +32,7 @@ public abstract class BlockEntity extends AttachmentHolder {
         saveAdditional(tag, provider);
         return tag;
     }
-    public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider provider) { loadAdditional(tag, provider); }
     public CompoundTag getUpdateTag(HolderLookup.Provider provider) { return new CompoundTag(); }
     @Nullable public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
-    /** What the client does with an update tag from the server. */
-    public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider provider) { loadWithComponents(tag, provider); }
+    public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider provider) { loadAdditional(tag, provider); }
 }

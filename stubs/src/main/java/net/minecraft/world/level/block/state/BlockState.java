@@ -15,42 +15,22 @@ public class BlockState {
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
 
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
-
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
     public Block getBlock() { return block; }
-    public boolean is(Block other) { return block == other; }
-    public boolean is(Holder<Block> holder) { return block == holder.value(); }
+    public boolean is(Block b) { return block == b; }
+    public boolean is(Holder<Block> h) { return block == h.value(); }
     public boolean isAir() { return block.properties().isAir; }
-    public boolean isSolid() { return block.properties().hasCollision && !block.properties().isAir; }
-    public boolean hasBlockEntity() { return block instanceof net.minecraft.world.level.block.EntityBlock; }
-    public RenderShape getRenderShape() { return block.getRenderShape(this); }
-    public int getLightEmission() { return block.properties().lightEmission.applyAsInt(this); }
-
-    public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
+    public boolean isSolid() { return block.properties().hasCollision; }
+    public boolean hasBlockEntity() { return block instanceof EntityBlock; }
     @SuppressWarnings("unchecked")
-    public <T extends Comparable<T>> T getValue(Property<T> p) {
-        if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p.getName() + " as it does not exist in " + block);
-        return (T) values.get(p);
-    }
-    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V value) {
+    public <T extends Comparable<T>> T getValue(Property<T> p) { return (T) values.get(p); }
+    public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V v) {
         Map<Property<?>, Comparable<?>> m = new HashMap<>(values);
-        m.put(p, value);
+        m.put(p, v);
         return new BlockState(block, m);
     }
-
     public void onPlace(Level level, BlockPos pos, BlockState old, boolean moving) { block.onPlace(this, level, pos, old, moving); }
     public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) { block.onRemove(this, level, pos, newState, moving); }
-    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
-        return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
-    }
-    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-        return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
-    }
-
-    @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
-    @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-    @Override public String toString() { return block + values.toString(); }
+    public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 }
