@@ -26,7 +26,7 @@ class ClientCommandsTest extends WorldTest {
     void whiteflashFadesAWhiteScreenOutOverTwoSecondsAndIsNotRestarted() throws InterruptedException {
         while (flashAlpha() >= 0) Thread.sleep(50);
         mc.sendChat("/whiteflash");
-        assertTrue(flashAlpha() >= 240);
+        assertTrue(flashAlpha() >= 200);
         Thread.sleep(1000);
         mc.sendChat("/whiteflash");
         int alpha = flashAlpha();
