@@ -17,8 +17,10 @@ public class EntityRenderDispatcher {
         var renderer = renderers.get(entity.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()) + " renderer=" + renderer.getClass().getSimpleName());
+        stack.pushPose();
         stack.translate((float) x, (float) y, (float) z);
         renderer.render(entity, yaw, pt, stack, buffers, light);
+        stack.popPose();
     }
     public void onResourceManagerReload(ResourceManager resources) {
         var context = new EntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
