@@ -18,10 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class BasaltCubeTest extends WorldTest {
     private BasaltCubeEntity cube(double x, double y) {
-        BasaltCubeEntity cube = ModEntity.BASALT_CUBE.get().create(level);
-        cube.setPos(x, y, 0.5);
-        level.addFreshEntity(cube);
-        return cube;
+        return spawn(ModEntity.BASALT_CUBE.get(), level, x, y, 0.5);
     }
 
     @Test

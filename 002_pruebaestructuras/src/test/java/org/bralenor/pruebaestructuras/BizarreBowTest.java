@@ -28,10 +28,8 @@ class BizarreBowTest extends WorldTest {
         player.getInventory().setItem(0, new ItemStack(ModItems.BIZARRE_BOW.get()));
         player.getInventory().setItem(1, new ItemStack(Items.ARROW, 3));
         for (int shot = 1; shot <= 3; shot++) {
-            NetherSkullEntity target = ModEntity.NETHER_SKULL.get().create(level);
-            target.setPos(0.5, 64, 8);
+            NetherSkullEntity target = spawn(ModEntity.NETHER_SKULL.get(), level, 0.5, 64, 8);
             target.setNoAi(true);
-            level.addFreshEntity(target);
             player.startUsingItem(InteractionHand.MAIN_HAND);
             tick(20);
             player.releaseUsingItem();
@@ -48,9 +46,7 @@ class BizarreBowTest extends WorldTest {
     }
 
     private long overlayIcons() {
-        RenderSystem.RECORD.clear();
-        mc.renderFrame();
-        return RenderSystem.RECORD.stream().filter(l -> l.startsWith("blit structure_tutorial:textures/gui/bow_overlay.png ")).count();
+        return frame().stream().filter(l -> l.startsWith("blit structure_tutorial:textures/gui/bow_overlay.png ")).count();
     }
 
     @Test

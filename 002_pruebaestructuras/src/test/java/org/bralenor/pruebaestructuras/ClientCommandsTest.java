@@ -2,20 +2,11 @@ package org.bralenor.pruebaestructuras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import com.mojang.blaze3d.systems.RenderSystem;
 
 import org.junit.jupiter.api.Test;
 
 class ClientCommandsTest extends WorldTest {
-    private List<String> frame() {
-        RenderSystem.RECORD.clear();
-        mc.renderFrame();
-        return new ArrayList<>(RenderSystem.RECORD);
-    }
-
     /** The alpha of the full-screen white fill this frame draws, or -1 without one. */
     private int flashAlpha() {
         return frame().stream().filter(l -> l.startsWith("fill 0,0,427,240 #") && l.endsWith("FFFFFF"))

@@ -23,9 +23,7 @@ import org.junit.jupiter.api.Test;
 class FireArrowTest extends WorldTest {
     @Test
     void aFireArrowShotFromABowDisintegratesTheLivingEntityItHits() {
-        NetherSkullEntity skull = ModEntity.NETHER_SKULL.get().create(level);
-        skull.setPos(0.5, 64, 8);
-        level.addFreshEntity(skull);
+        NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get(), level, 0.5, 64, 8);
         player.getInventory().setItem(0, new ItemStack(Items.BOW));
         player.getInventory().setItem(1, new ItemStack(ModItems.FIRE_ARROW_ITEM.get(), 2));
         player.startUsingItem(InteractionHand.MAIN_HAND);
@@ -48,8 +46,7 @@ class FireArrowTest extends WorldTest {
 
     @Test
     void theDisintegrationRendererTintsAndFadesTheWrappedRendererThenResetsTheColour() {
-        Blaze blaze = EntityType.BLAZE.create(mc.level);
-        mc.level.addFreshEntity(blaze);
+        Blaze blaze = spawn(EntityType.BLAZE, mc.level, 0, 0, 0);
         mc.renderFrame();
         assertTrue(RenderSystem.RECORD.contains("entity minecraft:blaze renderer=DisintegrationRenderer"));
         assertTrue(RenderSystem.RECORD.stream().noneMatch(l -> l.startsWith("shaderColor")));
@@ -57,9 +54,7 @@ class FireArrowTest extends WorldTest {
         DisintegrationSystem.getOrCreate(blaze).startDisintegration();
         tick(10);
         assertTrue(RenderSystem.RECORD.contains("particle structure_tutorial:fire_particles"));
-        RenderSystem.RECORD.clear();
-        mc.renderFrame();
-        List<String> colours = RenderSystem.RECORD.stream().filter(l -> l.startsWith("shaderColor")).toList();
+        List<String> colours = frame().stream().filter(l -> l.startsWith("shaderColor")).toList();
         assertTrue(colours.get(0).startsWith("shaderColor 1.0,") && colours.get(0).endsWith(",0.75"), colours.get(0));
         assertEquals("shaderColor 1.0,1.0,1.0,1.0", colours.get(colours.size() - 1));
     }

@@ -2,20 +2,15 @@ package org.bralenor.pruebaestructuras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.portal.DimensionTransition;
-import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 import org.bralenor.pruebaestructuras.blocks.ModBlocks;
@@ -25,11 +20,6 @@ import org.bralenor.pruebaestructuras.items.ModItems;
 import org.junit.jupiter.api.Test;
 
 class FireEasterEggTest extends WorldTest {
-    private void use(BlockPos pos, ItemStack held) {
-        player.getInventory().setItem(0, held);
-        player.gameMode.useItemOn(player, level, held, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
-    }
-
     private void breakCustomFires(int n) {
         for (int i = 0; i < n; i++) {
             BlockPos pos = new BlockPos(i, 64, 9);
@@ -55,9 +45,7 @@ class FireEasterEggTest extends WorldTest {
             float before = client.getRenderingRotation(0);
             tick(1);
             assertEquals(25f, client.getRenderingRotation(0) - before, 0.01f);
-            RenderSystem.RECORD.clear();
-            mc.renderFrame();
-            assertTrue(RenderSystem.RECORD.stream().anyMatch(l -> l.startsWith("item structure_tutorial:fire_esencia yRot=")));
+            assertTrue(frame().stream().anyMatch(l -> l.startsWith("item structure_tutorial:fire_esencia yRot=")));
             tick(18);
             assertTrue(level.getBlockState(pos).is(ModBlocks.FIRE_PILLAR.get()));
             tick(1);
@@ -90,8 +78,7 @@ class FireEasterEggTest extends WorldTest {
         assertEquals(64, player.getInventory().countItem(Items.DIAMOND));
         assertTrue(data.isActivateFireEasterEgg());
         assertTrue(player.getAdvancements().getOrStartProgress(server.getAdvancements().get(ResourceLocation.fromNamespaceAndPath("structure_tutorial", "fire_easter_egg"))).isDone());
-        mc.renderFrame();
-        assertTrue(RenderSystem.RECORD.stream().anyMatch(l -> l.startsWith("fill 0,0,427,240 #")));
+        assertTrue(frame().stream().anyMatch(l -> l.startsWith("fill 0,0,427,240 #")));
 
         player.hurt(level.damageSources().generic(), 1);
         assertEquals(20, player.getRemainingFireTicks());

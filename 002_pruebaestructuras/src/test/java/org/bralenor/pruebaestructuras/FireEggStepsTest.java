@@ -3,16 +3,12 @@ package org.bralenor.pruebaestructuras;
 import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CandleBlock;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 import org.bralenor.pruebaestructuras.blocks.ModBlocks;
 import org.bralenor.pruebaestructuras.easteregg.FireEasterEggData;
@@ -33,11 +29,6 @@ class FireEggStepsTest extends WorldTest {
         }
     }
 
-    private InteractionResult click(BlockPos pos, ItemStack held) {
-        player.getInventory().setItem(0, held);
-        return player.gameMode.useItemOn(player, level, held, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false));
-    }
-
     private boolean lit(BlockPos pos) {
         return CandleBlock.isLit(level.getBlockState(pos));
     }
@@ -48,33 +39,31 @@ class FireEggStepsTest extends WorldTest {
         for (int i = 0; i < 17; i++) level.setBlock(new BlockPos(i, 64, 0), Blocks.RED_CANDLE.defaultBlockState().setValue(CandleBlock.LIT, true), 3);
         BlockPos first = new BlockPos(0, 64, 0);
 
-        click(first, new ItemStack(Items.STONE));
+        use(first, new ItemStack(Items.STONE));
         assertTrue(lit(first));
         assertTrue(level.getBlockState(first.above()).is(Blocks.STONE));
         assertEquals(0, data.getEjecucionesEvento());
 
-        assertEquals(InteractionResult.SUCCESS, click(first, ItemStack.EMPTY));
+        assertEquals(InteractionResult.SUCCESS, use(first, ItemStack.EMPTY));
         assertFalse(lit(first));
         level.setBlock(first, level.getBlockState(first).setValue(CandleBlock.LIT, true), 3);
-        click(first, new ItemStack(Items.STICK));
+        use(first, new ItemStack(Items.STICK));
         assertEquals(1, data.getVelasApagadas(player.getUUID()).size());
-        click(new BlockPos(1, 64, 0), ItemStack.EMPTY);
-        click(new BlockPos(2, 64, 0), ItemStack.EMPTY);
+        use(new BlockPos(1, 64, 0), ItemStack.EMPTY);
+        use(new BlockPos(2, 64, 0), ItemStack.EMPTY);
         assertFalse(data.isEventCandleActivate());
-        click(new BlockPos(3, 64, 0), ItemStack.EMPTY);
+        use(new BlockPos(3, 64, 0), ItemStack.EMPTY);
         assertTrue(data.isEventCandleActivate());
         assertTrue(data.getVelasApagadas(player.getUUID()).isEmpty());
 
-        for (int i = 4; i < 16; i++) click(new BlockPos(i, 64, 0), ItemStack.EMPTY);
+        for (int i = 4; i < 16; i++) use(new BlockPos(i, 64, 0), ItemStack.EMPTY);
         assertEquals(16, data.getEjecucionesEvento());
-        assertEquals(InteractionResult.PASS, click(new BlockPos(16, 64, 0), new ItemStack(Items.STICK)));
+        assertEquals(InteractionResult.PASS, use(new BlockPos(16, 64, 0), new ItemStack(Items.STICK)));
         assertTrue(lit(new BlockPos(16, 64, 0)));
     }
 
     private void kill(boolean byPlayer) {
-        NetherSkullEntity skull = ModEntity.NETHER_SKULL.get().create(level);
-        skull.setPos(3, 64, 3);
-        level.addFreshEntity(skull);
+        NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get(), level, 3, 64, 3);
         skull.hurt(byPlayer ? player.damageSources().playerAttack(player) : level.damageSources().generic(), 1000);
         assertFalse(skull.isAlive());
     }

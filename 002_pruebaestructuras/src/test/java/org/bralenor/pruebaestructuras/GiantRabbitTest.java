@@ -2,16 +2,12 @@ package org.bralenor.pruebaestructuras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.systems.RenderSystem;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.Level;
 
 import org.bralenor.pruebaestructuras.entity.ModEntity;
 import org.bralenor.pruebaestructuras.entity.custom.GiantDesertRabbit;
@@ -19,15 +15,9 @@ import org.bralenor.pruebaestructuras.entity.custom.NetherSkullEntity;
 import org.junit.jupiter.api.Test;
 
 class GiantRabbitTest extends WorldTest {
-    private <T extends Entity> T spawn(T entity, Level in, double x) {
-        entity.setPos(x, 64, 0);
-        in.addFreshEntity(entity);
-        return entity;
-    }
-
     @Test
     void aCarrotTamesAndHealsTheRabbitWhichCanThenBeRidden() {
-        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get().create(level), level, 2);
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), level, 2, 64, 0);
         ItemStack carrots = new ItemStack(Items.CARROT, 3);
         player.getInventory().setItem(0, carrots);
         player.interactOn(rabbit, InteractionHand.MAIN_HAND);
@@ -49,11 +39,11 @@ class GiantRabbitTest extends WorldTest {
 
     @Test
     void aTransformedRabbitKillsMonstersInOneHitAndVanishesAfter240TicksWhatEverIsSaved() {
-        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get().create(level), level, 10);
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), level, 10, 64, 0);
         rabbit.setTransformed(true, player);
         assertEquals(0.35, rabbit.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         assertEquals(24, rabbit.getAttributeValue(Attributes.FOLLOW_RANGE), 1e-9);
-        NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get().create(level), level, 12);
+        NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get(), level, 12, 64, 0);
         skull.setNoAi(true);
         int ticks = 0;
         while (skull.isAlive() && ticks < 100) {
@@ -76,18 +66,13 @@ class GiantRabbitTest extends WorldTest {
 
     @Test
     void theRabbitModelFollowsItsStateAndMovement() {
-        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get().create(mc.level), mc.level, 3);
-        mc.renderFrame();
-        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/desert_rabbit.png anim=idle"));
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), mc.level, 3, 64, 0);
+        assertTrue(frame().contains("geo structure_tutorial:textures/entity/desert_rabbit.png anim=idle"));
         rabbit.isBlinking = true;
         rabbit.setDeltaMovement(0.1, 0, 0);
-        RenderSystem.RECORD.clear();
-        mc.renderFrame();
-        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/desert_rabbit_eye.png anim=caminar"));
+        assertTrue(frame().contains("geo structure_tutorial:textures/entity/desert_rabbit_eye.png anim=caminar"));
         rabbit.setTransformed(true, null);
         rabbit.setDeltaMovement(0.3, 0, 0);
-        RenderSystem.RECORD.clear();
-        mc.renderFrame();
-        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/desert_rabbit_friend.png anim=salto"));
+        assertTrue(frame().contains("geo structure_tutorial:textures/entity/desert_rabbit_friend.png anim=salto"));
     }
 }

@@ -14,9 +14,7 @@ import org.junit.jupiter.api.Test;
 
 class RotTest extends WorldTest {
     private Rotv1Entity rot() {
-        Rotv1Entity rot = ModEntity.ROT.get().create(level);
-        rot.setPos(0.5, 64, 12.5);
-        level.addFreshEntity(rot);
+        Rotv1Entity rot = spawn(ModEntity.ROT.get(), level, 0.5, 64, 12.5);
         for (int i = 0; i < 200 && !rot.isCharging(); i++) tick(1);
         assertTrue(rot.isCharging());
         return rot;
@@ -42,11 +40,8 @@ class RotTest extends WorldTest {
         assertTrue(shot.isRemoved());
         assertTrue(player.getHealth() < player.getMaxHealth());
 
-        RottenProjectile client = ModEntity.ROT_PROJECTILE.get().create(mc.level);
-        mc.level.addFreshEntity(client);
-        Rotv1Entity clientRot = ModEntity.ROT.get().create(mc.level);
-        clientRot.setPos(3, 64, 3);
-        mc.level.addFreshEntity(clientRot);
+        spawn(ModEntity.ROT_PROJECTILE.get(), mc.level, 0, 0, 0);
+        spawn(ModEntity.ROT.get(), mc.level, 3, 64, 3);
         tick(1);
         mc.renderFrame();
         assertTrue(RenderSystem.RECORD.contains("particle structure_tutorial:rot_particle"));
@@ -56,14 +51,10 @@ class RotTest extends WorldTest {
     @Test
     void aChargeWhoseTargetDiesEndsWithoutAShotAndTheRotCoolsDown() {
         player.setPos(200, 64, 200);
-        NetherSkullEntity skull = ModEntity.NETHER_SKULL.get().create(level);
-        skull.setPos(0.5, 64, 0.5);
+        NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get(), level, 0.5, 64, 0.5);
         skull.setNoAi(true);
-        level.addFreshEntity(skull);
-        Rotv1Entity rot = ModEntity.ROT.get().create(level);
-        rot.setPos(0.5, 64, 12.5);
+        Rotv1Entity rot = spawn(ModEntity.ROT.get(), level, 0.5, 64, 12.5);
         rot.setTarget(skull);
-        level.addFreshEntity(rot);
         tick(1);
         assertTrue(rot.isCharging());
         skull.hurt(level.damageSources().generic(), 1000);

@@ -13,7 +13,6 @@ import org.bralenor.pruebaestructuras.blocks.ModBlocks;
 import org.bralenor.pruebaestructuras.easteregg.FireEasterEggData;
 import org.bralenor.pruebaestructuras.entity.ModEntity;
 import org.bralenor.pruebaestructuras.entity.custom.CustomExperienceOrb;
-import org.bralenor.pruebaestructuras.entity.custom.NetherSkullEntity;
 import org.junit.jupiter.api.Test;
 
 class SoulCollectorTest extends WorldTest {
@@ -25,10 +24,7 @@ class SoulCollectorTest extends WorldTest {
     }
 
     private void kill(double x, DamageSource source) {
-        NetherSkullEntity skull = ModEntity.NETHER_SKULL.get().create(level);
-        skull.setPos(x, 64, 0);
-        level.addFreshEntity(skull);
-        skull.hurt(source, 1000);
+        spawn(ModEntity.NETHER_SKULL.get(), level, x, 64, 0).hurt(source, 1000);
     }
 
     private List<CustomExperienceOrb> orbs() {
