@@ -30,7 +30,6 @@ public class ModLoader {
         if (modBus != null) return;
         if (Minecraft.getInstance() == null) new Minecraft();
         modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
-        NeoForge.EVENT_BUS.start();
         try {
             ClassLoader cl = Thread.currentThread().getContextClassLoader();
             for (URL toml : Collections.list(cl.getResources("META-INF/neoforge.mods.toml"))) {
@@ -55,15 +54,15 @@ public class ModLoader {
     private static void construct(String modId, List<String> classNames, ClassLoader cl) throws Exception {
         ModContainer container = new ModContainer(modId, modBus);
         MODS.add(container);
-        for (String name : classNames) {
-            Class<?> c = Class.forName(name, false, cl);
+        List<Class<?>> classes = new ArrayList<>();
+        for (String name : classNames) classes.add(Class.forName(name, false, cl));
+        for (Class<?> c : classes) {
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null || !mod.value().equals(modId)) continue;
             Constructor<?> ctor = c.getConstructors()[0];
             ctor.newInstance(Arrays.stream(ctor.getParameterTypes()).map(t -> t == IEventBus.class ? modBus : t == Dist.class ? Dist.CLIENT : container).toArray());
         }
-        for (String name : classNames) {
-            Class<?> c = Class.forName(name, false, cl);
+        for (Class<?> c : classes) {
             EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class);
             if (s == null || !s.modid().equals(modId) || !Arrays.asList(s.value()).contains(Dist.CLIENT)) continue;
             (s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);

@@ -168,16 +168,18 @@ public abstract class Entity extends AttachmentHolder {
         if (vehicle != null) vehicle.positionRider(this);
     }
     @Nullable public Entity changeDimension(DimensionTransition t) {
-        Entity e = t.newLevel() == level ? this : type.create(t.newLevel());
-        if (e == null) return null;
-        if (e != this) {
-            e.load(saveWithoutId(new CompoundTag()));
-            e.setDeltaMovement(t.speed());
-            remove(RemovalReason.CHANGED_DIMENSION);
-            t.newLevel().addFreshEntity(e);
+        if (t.newLevel() == level) {
+            moveTo(t.pos().x, t.pos().y, t.pos().z, t.yRot(), t.xRot());
+            return this;
         }
+        Entity e = type.create(t.newLevel());
+        if (e == null) return null;
+        e.load(saveWithoutId(new CompoundTag()));
         e.moveTo(t.pos().x, t.pos().y, t.pos().z, t.yRot(), t.xRot());
-        if (e != this) t.postDimensionTransition().onTransition(e);
+        e.setDeltaMovement(t.speed());
+        remove(RemovalReason.CHANGED_DIMENSION);
+        t.newLevel().addFreshEntity(e);
+        t.postDimensionTransition().onTransition(e);
         return e;
     }
     public CompoundTag saveWithoutId(CompoundTag tag) {
