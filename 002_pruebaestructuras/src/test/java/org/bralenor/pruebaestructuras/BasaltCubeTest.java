@@ -6,6 +6,7 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.phys.Vec3;
@@ -15,6 +16,7 @@ import org.bralenor.pruebaestructuras.entity.ModEntity;
 import org.bralenor.pruebaestructuras.entity.custom.BasaltCubeEntity;
 import org.bralenor.pruebaestructuras.items.ModItems;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class BasaltCubeTest extends WorldTest {
     private BasaltCubeEntity cube(double x, double y) {
@@ -28,7 +30,7 @@ class BasaltCubeTest extends WorldTest {
         tick(1);
         MobEffectInstance anchoring = player.getEffect(ModEffects.ANCHORING_EFFECT);
         assertEquals(1, anchoring.getAmplifier());
-        assertEquals(speed * 0.75, player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
+        assertEquals(speed * 0.5, player.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
 
         for (int i = 0; i < 20 && cube.getDeltaMovement().y < 0.4; i++) tick(1);
         Vec3 leap = cube.getDeltaMovement();
@@ -47,22 +49,31 @@ class BasaltCubeTest extends WorldTest {
         falling.hurt(player.damageSources().playerAttack(player), 100);
         assertTrue(level.getEntitiesOfClass(ItemEntity.class, falling.getBoundingBox().inflate(1)).get(0).getItem().is(ModItems.BASALT_CREAM.get()));
 
-        assertTrue(cube(3, 64).checkSpawnRules(level, MobSpawnType.NATURAL));
-        assertFalse(cube(3, 120).checkSpawnRules(level, MobSpawnType.NATURAL));
+        for (int y : new int[] {64, 120}) {
+            BasaltCubeEntity spawned = cube(3, y);
+            assertEquals(y < 120, SpawnPlacements.checkSpawnRules(spawned.getType(), level, MobSpawnType.NATURAL, spawned.blockPosition(), level.random) && spawned.checkSpawnRules(level, MobSpawnType.NATURAL));
+        }
+    }
+
+    private void pressNumberKey(int n) {
+        mc.keyboardHandler.keyPress(0, GLFW.GLFW_KEY_0 + n, 0, GLFW.GLFW_PRESS, 0);
+        tick(1);
     }
 
     @Test
     void anchoringMakesSmokeAndHoldsTheHotbarSlotOnTheClientWhileItLasts() {
-        mc.player.getInventory().selected = 2;
-        mc.player.addEffect(new MobEffectInstance(ModEffects.ANCHORING_EFFECT, 40, 1));
+        pressNumberKey(3);
+        BasaltCubeEntity cube = cube(6, 64);
+        cube.setNoAi(true);
         tick(1);
+        assertTrue(mc.player.hasEffect(ModEffects.ANCHORING_EFFECT));
         assertTrue(RenderSystem.RECORD.contains("particle minecraft:smoke"));
-        mc.player.getInventory().selected = 5;
-        tick(1);
+        pressNumberKey(6);
         assertEquals(2, mc.player.getInventory().selected);
+        cube.discard();
         tick(40);
-        mc.player.getInventory().selected = 5;
-        tick(1);
+        assertFalse(mc.player.hasEffect(ModEffects.ANCHORING_EFFECT));
+        pressNumberKey(6);
         assertEquals(5, mc.player.getInventory().selected);
     }
 }

@@ -30,7 +30,7 @@ class BizarreBowTest extends WorldTest {
         for (int shot = 1; shot <= 3; shot++) {
             NetherSkullEntity target = spawn(ModEntity.NETHER_SKULL.get(), level, 0.5, 64, 8);
             target.setNoAi(true);
-            player.startUsingItem(InteractionHand.MAIN_HAND);
+            player.gameMode.useItem(player, level, player.getMainHandItem(), InteractionHand.MAIN_HAND);
             tick(20);
             player.releaseUsingItem();
             tick(3);
@@ -53,14 +53,16 @@ class BizarreBowTest extends WorldTest {
     void theHudFadesInOneIconPerReadyChargeWhileTheBowIsHeld() {
         for (int i = 0; i < 20; i++) overlayIcons();
         ScreenEffectHandler.fillCharges();
-        mc.player.getInventory().setItem(0, new ItemStack(ModItems.BIZARRE_BOW.get()));
+        player.getInventory().setItem(0, new ItemStack(ModItems.BIZARRE_BOW.get()));
+        tick(1);
         assertEquals(2, overlayIcons());
         assertTrue(RenderSystem.RECORD.contains("blit structure_tutorial:textures/gui/bow_overlay.png 388,30 16x16 color=1.0,1.0,1.0,0.05"));
         ScreenEffectHandler.consumeCharge();
         for (int i = 0; i < 20; i++) overlayIcons();
         assertEquals(1, overlayIcons());
         assertTrue(RenderSystem.RECORD.contains("blit structure_tutorial:textures/gui/bow_overlay.png 388,30 16x16 color=1.0,1.0,1.0,1.0"));
-        mc.player.getInventory().setItem(0, ItemStack.EMPTY);
+        player.getInventory().setItem(0, ItemStack.EMPTY);
+        tick(1);
         assertEquals(1, overlayIcons());
         for (int i = 0; i < 19; i++) overlayIcons();
         assertEquals(0, overlayIcons());

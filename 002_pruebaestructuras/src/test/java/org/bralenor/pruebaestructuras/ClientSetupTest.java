@@ -29,8 +29,9 @@ class ClientSetupTest extends WorldTest {
     void clientSetupRegistersKeysBowPropertiesRenderersParticlesAndCommands() {
         assertTrue(mc.keyMappings.stream().anyMatch(k -> k.getKey().getValue() == GLFW.GLFW_KEY_H));
 
-        ItemStack bow = new ItemStack(ModItems.BIZARRE_BOW.get());
-        mc.player.getInventory().setItem(0, bow);
+        player.getInventory().setItem(0, new ItemStack(ModItems.BIZARRE_BOW.get()));
+        tick(1);
+        ItemStack bow = mc.player.getMainHandItem();
         mc.player.startUsingItem(InteractionHand.MAIN_HAND);
         tick(10);
         assertEquals(1.0F, ItemProperties.getProperty(bow, ResourceLocation.withDefaultNamespace("pulling")).call(bow, mc.level, mc.player, 0));
@@ -38,9 +39,10 @@ class ClientSetupTest extends WorldTest {
 
         List<EntityType<?>> types = List.of(ModEntity.CUSTOM_ORB.get(), ModEntity.NETHER_SKULL.get(), ModEntity.BASALT_CUBE.get(), ModEntity.FIRE_ARROW_ENTITY.get(),
                 ModEntity.ROT_PROJECTILE.get(), ModEntity.GIANT_RABBIT.get(), ModEntity.ROT.get(), EntityType.BLAZE);
-        types.forEach(type -> mc.level.addFreshEntity(type.create(mc.level)));
-        mc.level.setBlock(new BlockPos(2, 64, 2), ModBlocks.FIRE_PILLAR.get().defaultBlockState(), 3);
-        mc.level.setBlock(new BlockPos(4, 64, 2), ModBlocks.SOUL_COLLECTOR.get().defaultBlockState(), 3);
+        types.forEach(type -> spawn(type, level, 4 * types.indexOf(type), 64, 10));
+        level.setBlock(new BlockPos(2, 64, 2), ModBlocks.FIRE_PILLAR.get().defaultBlockState(), 3);
+        level.setBlock(new BlockPos(4, 64, 2), ModBlocks.SOUL_COLLECTOR.get().defaultBlockState(), 3);
+        tick(1);
         mc.renderFrame();
         types.forEach(type -> assertTrue(RenderSystem.RECORD.stream().anyMatch(l -> l.startsWith("entity " + BuiltInRegistries.ENTITY_TYPE.getKey(type) + " ")), type.toString()));
         assertTrue(RenderSystem.RECORD.contains("entity minecraft:blaze renderer=DisintegrationRenderer"));

@@ -35,7 +35,6 @@ class FireEasterEggTest extends WorldTest {
         for (int n = 1; n <= 4; n++) {
             BlockPos pos = new BlockPos(n, 64, 2);
             level.setBlock(pos, ModBlocks.FIRE_PILLAR.get().defaultBlockState(), 3);
-            mc.level.setBlock(pos, ModBlocks.FIRE_PILLAR.get().defaultBlockState(), 3);
             use(pos, essence);
             assertEquals(8 - n, essence.getCount());
             use(pos, ItemStack.EMPTY);

@@ -35,6 +35,10 @@ class GiantRabbitTest extends WorldTest {
         tick(1);
         assertEquals(rabbit.getY() + 0.9, player.getY(), 1e-9);
         assertInstanceOf(Rabbit.class, rabbit.getBreedOffspring(level, rabbit));
+
+        GiantDesertRabbit reopened = (GiantDesertRabbit) mc.startSingleplayer(save).overworld().getEntity(rabbit.getUUID());
+        assertTrue(reopened.isTamed());
+        assertEquals(player.getUUID(), reopened.getOwnerUUID());
     }
 
     @Test
@@ -46,11 +50,14 @@ class GiantRabbitTest extends WorldTest {
         NetherSkullEntity skull = spawn(ModEntity.NETHER_SKULL.get(), level, 12, 64, 0);
         skull.setNoAi(true);
         int ticks = 0;
+        boolean attackDrawn = false;
         while (skull.isAlive() && ticks < 100) {
             tick(1);
             ticks++;
+            attackDrawn |= geo().contains("attack");
         }
         assertFalse(skull.isAlive());
+        assertTrue(attackDrawn);
 
         GiantDesertRabbit loaded = ModEntity.GIANT_RABBIT.get().create(level);
         loaded.load(rabbit.saveWithoutId(new CompoundTag()));
@@ -64,15 +71,24 @@ class GiantRabbitTest extends WorldTest {
         assertTrue(rabbit.isRemoved());
     }
 
+    private String geo() {
+        return frame().stream().filter(l -> l.startsWith("geo ")).findFirst().orElseThrow();
+    }
+
     @Test
     void theRabbitModelFollowsItsStateAndMovement() {
-        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), mc.level, 3, 64, 0);
-        assertTrue(frame().contains("geo structure_tutorial:textures/entity/desert_rabbit.png anim=idle"));
-        rabbit.isBlinking = true;
-        rabbit.setDeltaMovement(0.1, 0, 0);
-        assertTrue(frame().contains("geo structure_tutorial:textures/entity/desert_rabbit_eye.png anim=caminar"));
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), level, 3, 64, 0);
+        tick(1);
+        assertTrue(geo().endsWith(" anim=idle"));
+        ((GiantDesertRabbit) mc.level.getEntity(rabbit.getId())).isBlinking = true;
+        rabbit.setDeltaMovement(0.2, 0, 0);
+        tick(1);
+        assertEquals("geo structure_tutorial:textures/entity/desert_rabbit_eye.png anim=caminar", geo());
+        tick(20);
+        assertTrue(geo().endsWith(" anim=idle"));
         rabbit.setTransformed(true, null);
-        rabbit.setDeltaMovement(0.3, 0, 0);
-        assertTrue(frame().contains("geo structure_tutorial:textures/entity/desert_rabbit_friend.png anim=salto"));
+        rabbit.setDeltaMovement(0.6, 0, 0);
+        tick(1);
+        assertEquals("geo structure_tutorial:textures/entity/desert_rabbit_friend.png anim=salto", geo());
     }
 }

@@ -5,26 +5,21 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.bralenor.pruebaestructuras.entity.ModEntity;
 import org.bralenor.pruebaestructuras.entity.custom.GiantDesertRabbit;
+import org.bralenor.pruebaestructuras.network.data.TeleportPetPayload;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 class PetTeleportTest extends WorldTest {
-    /** A rabbit on the server and its copy in the client's level, both at the player's side. */
+    /** A rabbit at the player's side, which the client has seen. */
     private GiantDesertRabbit rabbit(boolean tamed) {
         player.setPos(16, 64, 24);
-        mc.player.setPos(16, 64, 24);
-        GiantDesertRabbit rabbit = ModEntity.GIANT_RABBIT.get().create(level);
-        GiantDesertRabbit client = ModEntity.GIANT_RABBIT.get().create(mc.level);
-        rabbit.setPos(17, 64, 24);
-        client.setPos(17, 64, 24);
-        client.setUUID(rabbit.getUUID());
+        GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), level, 17, 64, 24);
         rabbit.setTamed(tamed);
-        client.setTamed(true);
-        level.addFreshEntity(rabbit);
-        mc.level.addFreshEntity(client);
+        tick(1);
         return rabbit;
     }
 
@@ -45,6 +40,7 @@ class PetTeleportTest extends WorldTest {
 
         assertEquals("¡Iniciando viaje interdimensional!", pressH(GLFW.GLFW_PRESS));
         assertEquals(Level.NETHER, player.level().dimension());
+        assertEquals(Level.NETHER, mc.level.dimension());
         assertNull(player.getVehicle());
         assertEquals(new Vec3(2.5, 33, 3.5).toString(), player.position().toString());
         Entity pet = server.getLevel(Level.NETHER).getEntity(rabbit.getUUID());
@@ -60,8 +56,10 @@ class PetTeleportTest extends WorldTest {
     @Test
     void withoutAPetOrWithAnUntamedOneNothingMoves() {
         assertEquals("¡Domestícalo primero o súbete a él!", pressH(GLFW.GLFW_PRESS));
-        rabbit(false);
-        assertEquals("¡Iniciando viaje interdimensional!", pressH(GLFW.GLFW_PRESS));
+        GiantDesertRabbit rabbit = rabbit(false);
+        assertEquals("¡Domestícalo primero o súbete a él!", pressH(GLFW.GLFW_PRESS));
+        PacketDistributor.sendToServer(new TeleportPetPayload(rabbit.getUUID()));
+        tick(1);
         assertEquals(Level.OVERWORLD, player.level().dimension());
         assertEquals(new Vec3(16, 64, 24).toString(), player.position().toString());
     }

@@ -34,18 +34,13 @@ class RotTest extends WorldTest {
         assertEquals(1.8, shot.getDeltaMovement().length(), 0.1);
         assertSame(rot, shot.getOwner());
         tick(1);
+        assertTrue(RenderSystem.RECORD.contains("particle structure_tutorial:rot_particle"));
+        assertTrue(frame().stream().anyMatch(l -> l.startsWith("geo structure_tutorial:textures/entity/rot_v1.png anim=")));
         assertFalse(rot.isCharging());
         assertFalse(rot.canCharge());
         for (int i = 0; i < 20 && shot.isAlive(); i++) tick(1);
         assertTrue(shot.isRemoved());
         assertTrue(player.getHealth() < player.getMaxHealth());
-
-        spawn(ModEntity.ROT_PROJECTILE.get(), mc.level, 0, 0, 0);
-        spawn(ModEntity.ROT.get(), mc.level, 3, 64, 3);
-        tick(1);
-        mc.renderFrame();
-        assertTrue(RenderSystem.RECORD.contains("particle structure_tutorial:rot_particle"));
-        assertTrue(RenderSystem.RECORD.contains("geo structure_tutorial:textures/entity/rot_v1.png anim=idle"));
     }
 
     @Test

@@ -19,7 +19,6 @@ class SoulCollectorTest extends WorldTest {
     private final BlockPos collector = new BlockPos(4, 64, 0);
 
     private void placeCollector() {
-        mc.level.setBlock(collector, ModBlocks.SOUL_COLLECTOR.get().defaultBlockState(), 3);
         level.setBlock(collector, ModBlocks.SOUL_COLLECTOR.get().defaultBlockState(), 3);
     }
 

@@ -78,11 +78,7 @@ public class Minecraft {
         serverPlayer.setPos(0.5, 64, 0.5);
         singleplayerServer.getPlayerList().placeNewPlayer(serverPlayer);
         gui = new Gui();
-        level = new ClientLevel(Level.OVERWORLD);
-        player = new LocalPlayer(level, uuid);
-        player.setPos(0.5, 64, 0.5);
-        level.addFreshEntity(player);
-        particleEngine.setLevel(level);
+        serverPlayer.serverLevel().sendLevel(serverPlayer);
         ClientCommandHandler.init();
         return singleplayerServer;
     }
@@ -90,6 +86,9 @@ public class Minecraft {
     public void sendChat(String line) { if (line.startsWith("/") && !ClientCommandHandler.runCommand(line.substring(1))) gui.getChat().addMessage(Component.literal("Unknown or incomplete command: " + line)); }
     public void tick() {
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
+        if (singleplayerServer != null) singleplayerServer.getPlayerList().getPlayer(player.getUUID()).getInventory().selected = player.getInventory().selected;
+        if (player != null && keyboardHandler.hotbarSlot >= 0) player.getInventory().selected = keyboardHandler.hotbarSlot;
+        keyboardHandler.hotbarSlot = -1;
         if (level != null) level.tick();
         particleEngine.tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());

@@ -36,5 +36,5 @@ public abstract class MinecraftServer {
         levels.values().forEach(ServerLevel::tick);
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
     }
-    public void stopServer() { levels.values().forEach(l -> l.getDataStorage().save()); }
+    public void stopServer() { levels.values().forEach(ServerLevel::save); }
 }

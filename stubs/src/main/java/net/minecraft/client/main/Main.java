@@ -14,7 +14,7 @@ public class Main {
         Minecraft mc = new Minecraft();
         ModLoader.load();
         mc.startSingleplayer(Files.createTempDirectory("saves"));
-        System.out.println("World opened; type commands such as /whiteflash, one per line.");
+        System.out.println("World opened; type chat lines or /commands, one per line.");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         int chatSeen = 0, frame = 0;
         for (String line; (line = in.readLine()) != null; ) {

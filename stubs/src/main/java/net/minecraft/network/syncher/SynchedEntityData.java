@@ -20,6 +20,8 @@ public class SynchedEntityData {
         if (!values.containsKey(key.id())) throw new IllegalArgumentException("Data value id not found: " + key.id());
         values.put(key.id(), value);
     }
+    public Map<Integer, Object> getNonDefaultValues() { return new HashMap<>(values); }
+    public void assignValues(Map<Integer, Object> v) { values.putAll(v); }
 
     public static class Builder {
         private final Map<Integer, Object> values = new HashMap<>();

@@ -21,6 +21,7 @@ public class ServerPlayer extends Player {
             serverLevel().getAllEntities().remove(this);
             setLevel(t.newLevel());
             t.newLevel().addFreshEntity(this);
+            t.newLevel().sendLevel(this);
         }
         moveTo(t.pos().x, t.pos().y, t.pos().z, t.yRot(), t.xRot());
         setDeltaMovement(t.speed());

@@ -14,6 +14,6 @@ public class MobEffect {
     public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
     public MobEffect addAttributeModifier(Holder<Attribute> a, ResourceLocation id, double amount, AttributeModifier.Operation op) { modifiers.put(a, new AttributeModifier(id, amount, op)); return this; }
-    public void addAttributeModifiers(LivingEntity e, int amplifier) { modifiers.forEach((a, m) -> { if (e.getAttribute(a) != null) e.getAttribute(a).addTransientModifier(m); }); }
+    public void addAttributeModifiers(LivingEntity e, int amplifier) { modifiers.forEach((a, m) -> { if (e.getAttribute(a) != null) e.getAttribute(a).addTransientModifier(new AttributeModifier(m.id(), m.amount() * (amplifier + 1), m.operation())); }); }
     public void removeAttributeModifiers(LivingEntity e) { modifiers.forEach((a, m) -> { if (e.getAttribute(a) != null) e.getAttribute(a).removeModifier(m.id()); }); }
 }

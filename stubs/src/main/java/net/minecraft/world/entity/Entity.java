@@ -21,6 +21,8 @@ import net.minecraft.world.phys.*;
 import net.neoforged.neoforge.attachment.*;
 
 public abstract class Entity extends AttachmentHolder {
+    private static int lastId;
+    private int id = ++lastId;
     private final EntityType<?> type;
     private Level level;
     protected final RandomSource random = RandomSource.create();
@@ -56,6 +58,9 @@ public abstract class Entity extends AttachmentHolder {
     public Level level() { return level; }
     protected void setLevel(Level level) { this.level = level; }
     public RandomSource getRandom() { return random; }
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public SynchedEntityData getEntityData() { return entityData; }
     public UUID getUUID() { return uuid; }
     public void setUUID(UUID uuid) { this.uuid = uuid; }
     public DamageSources damageSources() { return level.damageSources(); }
@@ -199,6 +204,12 @@ public abstract class Entity extends AttachmentHolder {
         readAdditionalSaveData(tag);
     }
     public Packet<ClientGamePacketListener> getAddEntityPacket(ServerEntity e) { return new ClientboundAddEntityPacket(this, 0, blockPosition()); }
+    public void recreateFromPacket(ClientboundAddEntityPacket p) {
+        setId(p.getId());
+        setUUID(p.getUUID());
+        moveTo(p.getX(), p.getY(), p.getZ(), p.getYRot(), p.getXRot());
+        setDeltaMovement(p.getMovement());
+    }
 
     public interface MoveFunction { void accept(Entity entity, double x, double y, double z); }
     public enum RemovalReason { KILLED, DISCARDED, CHANGED_DIMENSION }

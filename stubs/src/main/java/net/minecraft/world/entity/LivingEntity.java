@@ -71,6 +71,12 @@ public abstract class LivingEntity extends Entity {
         e.addAttributeModifiers(this, i.getAmplifier());
         return true;
     }
+    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
+    public boolean removeEffect(Holder<MobEffect> e) {
+        if (activeEffects.remove(e.value()) == null) return false;
+        e.value().removeAttributeModifiers(this);
+        return true;
+    }
     public boolean hasEffect(Holder<MobEffect> e) { return activeEffects.containsKey(e.value()); }
     @Nullable public MobEffectInstance getEffect(Holder<MobEffect> e) { return activeEffects.get(e.value()); }
     public ItemStack getItemInHand(InteractionHand hand) { return ItemStack.EMPTY; }
@@ -100,6 +106,8 @@ public abstract class LivingEntity extends Entity {
         aiStep();
     }
     public void aiStep() {
+        Vec3 d = getDeltaMovement();
+        setDeltaMovement(Math.abs(d.x) < 0.003 ? 0 : d.x, Math.abs(d.y) < 0.003 ? 0 : d.y, Math.abs(d.z) < 0.003 ? 0 : d.z);
         move(MoverType.SELF, getDeltaMovement());
         Vec3 v = getDeltaMovement();
         double f = onGround() ? 0.546 : 0.91;

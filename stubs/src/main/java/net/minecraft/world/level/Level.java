@@ -27,7 +27,7 @@ public abstract class Level implements LevelAccessor {
     public final List<String> log = new ArrayList<>();
     private final ResourceKey<Level> dimension;
     protected final List<Entity> entities = new ArrayList<>();
-    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     private final DamageSources damageSources = new DamageSources();
     private long gameTime;
@@ -47,7 +47,9 @@ public abstract class Level implements LevelAccessor {
     }
     @Override public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
-        if (old.getBlock() != state.getBlock()) old.onRemove(this, pos, state, false);
+        boolean changed = old.getBlock() != state.getBlock();
+        if (changed && isClientSide) removeBlockEntity(pos);
+        else if (changed) old.onRemove(this, pos, state, false);
         blocks.put(pos, state);
         BlockEntity be = blockEntities.get(pos);
         if (be != null) be.setBlockState(state);
@@ -55,7 +57,7 @@ public abstract class Level implements LevelAccessor {
             be.setLevel(this);
             blockEntities.put(pos, be);
         }
-        if (old.getBlock() != state.getBlock()) state.onPlace(this, pos, old, false);
+        if (changed && !isClientSide) state.onPlace(this, pos, old, false);
         return true;
     }
     public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }

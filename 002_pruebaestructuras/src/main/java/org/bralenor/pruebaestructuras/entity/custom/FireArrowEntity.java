@@ -32,8 +32,8 @@ public class FireArrowEntity extends AbstractArrow {
     @Override
     protected void onHitEntity(EntityHitResult result) {
         if (result.getEntity() instanceof LivingEntity target) {
+            DisintegrationSystem.getOrCreate(target).startDisintegration();
             if (!this.level().isClientSide) {
-                DisintegrationSystem.getOrCreate(target).startDisintegration();
                 this.discard();
             }
             return;

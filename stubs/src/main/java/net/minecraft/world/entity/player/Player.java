@@ -17,6 +17,10 @@ public abstract class Player extends LivingEntity {
     protected Player(Level level, UUID uuid) { super(EntityType.PLAYER, level); setUUID(uuid); }
     public static AttributeSupplier.Builder createAttributes() { return createLivingAttributes().add(Attributes.ATTACK_DAMAGE, 1.0).add(Attributes.MOVEMENT_SPEED, 0.1); }
     public Inventory getInventory() { return inventory; }
+    public ItemStack getProjectile(ItemStack weapon) {
+        if (inventory.offhand.get(0).getItem() instanceof ArrowItem) return inventory.offhand.get(0);
+        return inventory.items.stream().filter(s -> s.getItem() instanceof ArrowItem).findFirst().orElse(ItemStack.EMPTY);
+    }
     public boolean addItem(ItemStack stack) { return inventory.add(stack); }
     @Override public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : inventory.offhand.get(0); }
     @Override public void setItemInHand(InteractionHand hand, ItemStack stack) {

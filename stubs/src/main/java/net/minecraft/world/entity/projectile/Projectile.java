@@ -45,7 +45,7 @@ public abstract class Projectile extends Entity {
             if (e != null) hit = new EntityHitResult(e, p);
             else if (level().getBlockState(BlockPos.containing(p)).isSolid()) hit = new BlockHitResult(p, Direction.UP, BlockPos.containing(p), false);
         }
-        if (hit != null && !level().isClientSide && !NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, hit)).isCanceled()) onHit(hit);
+        if (hit != null && !NeoForge.EVENT_BUS.post(new ProjectileImpactEvent(this, hit)).isCanceled()) onHit(hit);
         if (isRemoved()) return;
         setPos(from.add(motion));
         setDeltaMovement(motion.scale(drag).add(0, isNoGravity() ? 0 : -gravity, 0));
