@@ -8,10 +8,11 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
+
 import net.minecraft.data.Main;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.util.GsonHelper;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,7 +30,7 @@ class DataGenerationTest {
         assertEquals(4, Files.list(dir).count());
         for (var e : expected.entrySet()) {
             String file = "neoforge/biome_modifier/" + e.getKey() + ".json";
-            Map<?, ?> json = (Map<?, ?>) GsonHelper.parse(Files.newBufferedReader(dir.resolve(e.getKey() + ".json")));
+            Map<?, ?> json = new Gson().fromJson(Files.newBufferedReader(dir.resolve(e.getKey() + ".json")), Map.class);
             Map<?, ?> spawner = (Map<?, ?>) ((List<?>) json.get("spawners")).get(0);
             List<Object> v = e.getValue();
             assertEquals("neoforge:add_spawns", json.get("type"));
@@ -37,7 +38,7 @@ class DataGenerationTest {
             assertEquals(List.of(v.get(1), v.get(2), v.get(3), v.get(4)),
                     List.of(spawner.get("type"), ((Number) spawner.get("weight")).intValue(), ((Number) spawner.get("minCount")).intValue(), ((Number) spawner.get("maxCount")).intValue()));
             var shipped = new ResourceManager("data").getResourceOrThrow(ResourceLocation.fromNamespaceAndPath("structure_tutorial", file));
-            assertEquals(json, GsonHelper.parse(new InputStreamReader(shipped.open())));
+            assertEquals(json, new Gson().fromJson(new InputStreamReader(shipped.open()), Map.class));
         }
     }
 }

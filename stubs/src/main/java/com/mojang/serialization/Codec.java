@@ -1,4 +1,4 @@
-// DataFixerUpper stand-in: Codec, here a decoder from GsonHelper's JSON values.
+// DataFixerUpper stand-in: Codec, here a decoder from JSON as Gson reads it into maps and lists.
 package com.mojang.serialization;
 
 import java.util.*;

@@ -1,6 +1,7 @@
 // Minecraft stand-in: post shader chain (recorded).
 package net.minecraft.client.renderer;
 
+import com.google.gson.*;
 import com.mojang.blaze3d.pipeline.*;
 import com.mojang.blaze3d.systems.*;
 import java.io.*;
@@ -8,14 +9,13 @@ import java.util.*;
 import net.minecraft.client.renderer.texture.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.packs.resources.*;
-import net.minecraft.util.*;
 
 public class PostChain {
     private ResourceLocation name;
     public PostChain(TextureManager textures, ResourceManager resources, RenderTarget target, ResourceLocation name) throws IOException {
         this.name = name;
         try (Reader in = new InputStreamReader(resources.getResourceOrThrow(name).open())) {
-            if (((Map<?, ?>) GsonHelper.parse(in)).get("passes") instanceof List<?> passes) for (Object pass : passes) {
+            if (new Gson().fromJson(in, Map.class).get("passes") instanceof List<?> passes) for (Object pass : passes) {
                 var program = ResourceLocation.parse((String) ((Map<?, ?>) pass).get("name"));
                 resources.getResourceOrThrow(ResourceLocation.fromNamespaceAndPath(program.getNamespace(), "shaders/program/" + program.getPath() + ".json"));
             }

@@ -1,12 +1,12 @@
 // GeckoLib stand-in: model, texture and animations (recorded).
 package software.bernie.geckolib.model;
 
+import com.google.gson.*;
 import com.mojang.blaze3d.systems.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.resources.*;
-import net.minecraft.util.*;
 import software.bernie.geckolib.animatable.*;
 import software.bernie.geckolib.animation.*;
 
@@ -19,7 +19,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
         Map<?, ?> animations;
         try (Reader in = new InputStreamReader(resources.getResourceOrThrow(getAnimationResource(anim)).open())) {
             resources.getResourceOrThrow(getModelResource(anim));
-            animations = (Map<?, ?>) ((Map<?, ?>) GsonHelper.parse(in)).get("animations");
+            animations = (Map<?, ?>) new Gson().fromJson(in, Map.class).get("animations");
         } catch (IOException e) { throw new UncheckedIOException(e); }
         var names = new StringJoiner(",");
         for (AnimationController<T> c : anim.getAnimatableInstanceCache().<T>getManagerForId(instanceId).getAnimationControllers().values()) {

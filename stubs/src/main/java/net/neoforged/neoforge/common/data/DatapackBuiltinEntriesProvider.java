@@ -1,13 +1,13 @@
 // NeoForge stand-in: writes a mod's biome modifiers as JSON.
 package net.neoforged.neoforge.common.data;
 
+import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
-import net.minecraft.util.*;
 import net.neoforged.neoforge.common.world.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
@@ -32,7 +32,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                 m.biomes().forEach(h -> biomes.add(((Holder.Reference<?>) h).key().location().toString()));
                 Object json = map("type", "neoforge:add_spawns", "biomes", biomes.size() == 1 ? biomes.get(0) : biomes, "spawners", m.spawners().stream().map(d ->
                         map("type", BuiltInRegistries.ENTITY_TYPE.getKey(d.type()).toString(), "weight", d.weight(), "minCount", d.minCount(), "maxCount", d.maxCount())).toList());
-                out.writeIfNeeded(output.getOutputFolder().resolve("data/" + ns + "/" + e.getKey().registry().toString().replace(':', '/') + "/" + e.getKey().location().getPath() + ".json"), GsonHelper.toJson(json).getBytes());
+                out.writeIfNeeded(output.getOutputFolder().resolve("data/" + ns + "/" + e.getKey().registry().toString().replace(':', '/') + "/" + e.getKey().location().getPath() + ".json"), new GsonBuilder().setPrettyPrinting().create().toJson(json).getBytes());
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
