@@ -134,9 +134,9 @@ public class Pruebaestructuras
             event.registerEntityRenderer(ModEntity.ROT_PROJECTILE.get(), RottenProjectileRenderer::new);
             event.registerEntityRenderer(ModEntity.GIANT_RABBIT.get(), GiantDesertRabbitRenderer::new);
             event.registerEntityRenderer(ModEntity.ROT.get(), Rotv1Renderer::new);
+            event.registerEntityRenderer(ModEntity.NETHER_SKULL.get(), context -> new DisintegrationRenderer<>(context, new NetherSkullRenderer(context)));
             // Registering a renderer for a vanilla type replaces the default one. The vanilla
             // renderer is kept inside DisintegrationRenderer as the wrapped renderer.
-            event.registerEntityRenderer(ModEntity.NETHER_SKULL.get(), context -> new DisintegrationRenderer<>(context, new NetherSkullRenderer(context)));
             event.registerEntityRenderer(EntityType.BLAZE, context -> new DisintegrationRenderer<>(context, new BlazeRenderer(context)));
         }
 

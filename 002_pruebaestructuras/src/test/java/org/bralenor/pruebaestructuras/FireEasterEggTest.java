@@ -37,8 +37,9 @@ class FireEasterEggTest extends WorldTest {
             level.setBlock(pos, ModBlocks.FIRE_PILLAR.get().defaultBlockState(), 3);
             use(pos, essence);
             assertEquals(8 - n, essence.getCount());
-            use(pos, ItemStack.EMPTY);
-            assertTrue(player.getMainHandItem().isEmpty());
+            use(pos, essence);
+            assertSame(essence, player.getMainHandItem());
+            assertEquals(8 - n, essence.getCount());
             tick(60);
             FirePillarEntity client = (FirePillarEntity) mc.level.getBlockEntity(pos);
             float before = client.getRenderingRotation(0);

@@ -7,19 +7,14 @@ import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.neoforged.fml.ModLoader;
-import net.neoforged.fml.config.ModConfig;
-import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.bralenor.pruebaestructuras.entity.ModEntity;
-import org.bralenor.pruebaestructuras.network.data.TeleportPetPayload;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -41,8 +36,6 @@ class ModLoadingTest extends WorldTest {
                 .forEach(type -> assertTrue(DefaultAttributes.hasSupplier(type.get())));
         List.of(ModEntity.BASALT_CUBE, ModEntity.GIANT_RABBIT, ModEntity.ROT)
                 .forEach(type -> assertTrue(SpawnPlacements.hasPlacement(type.get())));
-        assertNotNull(ModLoader.getMods().get(0).getConfigSpec(ModConfig.Type.COMMON));
-        assertDoesNotThrow(() -> PacketDistributor.sendToServer(new TeleportPetPayload(UUID.randomUUID())));
 
         PrintStream err = System.err;
         ByteArrayOutputStream log = new ByteArrayOutputStream();

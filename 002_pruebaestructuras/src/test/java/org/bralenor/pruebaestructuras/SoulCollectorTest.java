@@ -45,6 +45,10 @@ class SoulCollectorTest extends WorldTest {
         assertTrue(RenderSystem.RECORD.contains("particle minecraft:flame"));
         tick(100);
         assertTrue(orbs().isEmpty());
+        RenderSystem.RECORD.clear();
+        level.sendBlockUpdated(collector, level.getBlockState(collector), level.getBlockState(collector), 3);
+        tick(1);
+        assertFalse(RenderSystem.RECORD.contains("particle minecraft:flame"));
         int souls = FireEasterEggData.get(level).getTotalSoulsCollected();
         assertTrue(souls >= 9 && souls <= 21, "souls " + souls);
 

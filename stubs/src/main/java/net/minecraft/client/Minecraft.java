@@ -20,7 +20,6 @@ import net.minecraft.client.server.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.server.level.*;
 import net.minecraft.server.packs.resources.*;
-import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.lifecycle.*;
 import net.neoforged.neoforge.client.*;
@@ -73,8 +72,7 @@ public class Minecraft {
     public IntegratedServer startSingleplayer(Path save) {
         stopServer();
         singleplayerServer = new IntegratedServer(save);
-        UUID uuid = UUID.nameUUIDFromBytes("Player".getBytes());
-        ServerPlayer serverPlayer = new ServerPlayer(singleplayerServer, singleplayerServer.overworld(), uuid);
+        ServerPlayer serverPlayer = new ServerPlayer(singleplayerServer, singleplayerServer.overworld(), UUID.nameUUIDFromBytes("Player".getBytes()));
         serverPlayer.setPos(0.5, 64, 0.5);
         singleplayerServer.getPlayerList().placeNewPlayer(serverPlayer);
         gui = new Gui();

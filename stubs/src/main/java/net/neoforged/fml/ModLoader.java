@@ -23,7 +23,6 @@ import net.neoforged.neoforge.registries.*;
 
 public class ModLoader {
     private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
-    private static final List<ModContainer> MODS = new ArrayList<>();
     private static IEventBus modBus;
 
     public static synchronized void load() {
@@ -50,10 +49,8 @@ public class ModLoader {
         modBus.post(new BuildCreativeModeTabContentsEvent());
     }
     public static IEventBus modBus() { return modBus; }
-    public static List<ModContainer> getMods() { return MODS; }
     private static void construct(String modId, List<String> classNames, ClassLoader cl) throws Exception {
         ModContainer container = new ModContainer(modId, modBus);
-        MODS.add(container);
         List<Class<?>> classes = new ArrayList<>();
         for (String name : classNames) classes.add(Class.forName(name, false, cl));
         for (Class<?> c : classes) {

@@ -17,6 +17,7 @@ import net.minecraft.server.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.*;
@@ -74,6 +75,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         super.setBlock(pos, state, flags);
         sendBlockUpdated(pos, state, state, flags);
         return true;
+    }
+    @Override public void blockEvent(BlockPos pos, Block block, int id, int param) {
+        super.blockEvent(pos, block, id, param);
+        if (client() != null) client().blockEvent(pos, block, id, param);
     }
     @Override public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
         BlockEntity be = getBlockEntity(pos), copy = client() == null ? null : client().getBlockEntity(pos);

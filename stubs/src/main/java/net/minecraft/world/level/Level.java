@@ -64,6 +64,7 @@ public abstract class Level implements LevelAccessor {
     @Nullable public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
     public Map<BlockPos, BlockEntity> getBlockEntities() { return blockEntities; }
+    public void blockEvent(BlockPos pos, Block block, int id, int param) { if (getBlockEntity(pos) != null) getBlockEntity(pos).triggerEvent(id, param); }
     public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {}
     public boolean addFreshEntity(Entity e) { return entities.add(e); }
     public List<Entity> getAllEntities() { return entities; }

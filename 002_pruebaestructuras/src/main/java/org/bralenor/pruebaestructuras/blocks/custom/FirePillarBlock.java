@@ -60,7 +60,7 @@ public class FirePillarBlock extends BaseEntityBlock {
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
         if (level.getBlockEntity(pos) instanceof FirePillarEntity pillar && !pillar.isEmpty()) {
             if (!level.isClientSide) {
-                player.setItemInHand(InteractionHand.MAIN_HAND, pillar.extractItem());
+                player.addItem(pillar.extractItem());
             }
             return InteractionResult.sidedSuccess(level.isClientSide);
         }

@@ -1,12 +1,7 @@
 package org.bralenor.pruebaestructuras.blocks.entity;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,7 +15,7 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Animated collector. The server starts the flame timer; the client counts it down while showing
+ * Animated collector. A block event from the server starts the flame timer; the client counts it down while showing
  * flames.
  */
 public class SoulCollectorBlockEntity extends BlockEntity implements GeoBlockEntity {
@@ -42,9 +37,13 @@ public class SoulCollectorBlockEntity extends BlockEntity implements GeoBlockEnt
     }
 
     public void activateFlames() {
+        if (level != null) level.blockEvent(worldPosition, getBlockState().getBlock(), 1, 0);
+    }
+
+    @Override
+    public boolean triggerEvent(int id, int type) {
         this.flameTicks = FLAME_DURATION;
-        setChanged();
-        if (level != null) level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+        return true;
     }
 
     public void tick(Level level, BlockPos pos) {
@@ -65,28 +64,5 @@ public class SoulCollectorBlockEntity extends BlockEntity implements GeoBlockEnt
     @Override
     public AnimatableInstanceCache getAnimatableInstanceCache() {
         return cache;
-    }
-
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider provider) {
-        super.saveAdditional(tag, provider);
-        tag.putInt("FlameTicks", flameTicks);
-    }
-
-    @Override
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider provider) {
-        super.loadAdditional(tag, provider);
-        flameTicks = tag.getInt("FlameTicks");
-    }
-
-    @Override
-    public CompoundTag getUpdateTag(HolderLookup.Provider provider) {
-        return saveWithoutMetadata(provider);
-    }
-
-    @Nullable
-    @Override
-    public ClientboundBlockEntityDataPacket getUpdatePacket() {
-        return ClientboundBlockEntityDataPacket.create(this);
     }
 }

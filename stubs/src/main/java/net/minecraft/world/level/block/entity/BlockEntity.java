@@ -34,5 +34,6 @@ public abstract class BlockEntity extends AttachmentHolder {
     }
     public CompoundTag getUpdateTag(HolderLookup.Provider provider) { return new CompoundTag(); }
     @Nullable public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
+    public boolean triggerEvent(int id, int type) { return false; }
     public void handleUpdateTag(CompoundTag tag, HolderLookup.Provider provider) { loadAdditional(tag, provider); }
 }
