@@ -80,7 +80,6 @@ public abstract class LivingEntity extends Entity {
     public boolean hasEffect(Holder<MobEffect> e) { return activeEffects.containsKey(e.value()); }
     @Nullable public MobEffectInstance getEffect(Holder<MobEffect> e) { return activeEffects.get(e.value()); }
     public ItemStack getItemInHand(InteractionHand hand) { return ItemStack.EMPTY; }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) {}
     public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
     public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
     public ItemStack getUseItem() { return useItem; }
