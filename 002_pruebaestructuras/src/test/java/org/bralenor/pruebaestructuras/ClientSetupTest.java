@@ -13,6 +13,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.neoforged.neoforge.client.ClientCommandHandler;
 
 import org.bralenor.pruebaestructuras.blocks.ModBlocks;
@@ -30,9 +31,10 @@ class ClientSetupTest extends WorldTest {
         assertTrue(mc.keyMappings.stream().anyMatch(k -> k.getKey().getValue() == GLFW.GLFW_KEY_H));
 
         player.getInventory().setItem(0, new ItemStack(ModItems.BIZARRE_BOW.get()));
+        player.getInventory().setItem(1, new ItemStack(Items.ARROW));
         tick(1);
         ItemStack bow = mc.player.getMainHandItem();
-        mc.player.startUsingItem(InteractionHand.MAIN_HAND);
+        bow.use(mc.level, mc.player, InteractionHand.MAIN_HAND);
         tick(10);
         assertEquals(1.0F, ItemProperties.getProperty(bow, ResourceLocation.withDefaultNamespace("pulling")).call(bow, mc.level, mc.player, 0));
         assertEquals(0.5F, ItemProperties.getProperty(bow, ResourceLocation.withDefaultNamespace("pull")).call(bow, mc.level, mc.player, 0), 0.01F);
