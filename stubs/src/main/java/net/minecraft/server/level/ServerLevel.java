@@ -1,4 +1,4 @@
-// Minecraft stand-in: a level on the server, with its saved data.
+// Minecraft stand-in: a level on the server, with its saved data and entities; it sends its changes to the integrated client.
 package net.minecraft.server.level;
 
 import java.io.*;
