@@ -44,6 +44,7 @@ class GiantRabbitTest extends WorldTest {
     @Test
     void aTransformedRabbitKillsMonstersInOneHitAndVanishesAfter240TicksWhatEverIsSaved() {
         GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), level, 10, 64, 0);
+        tick(1);
         rabbit.setTransformed(true, player);
         assertEquals(0.35, rabbit.getAttributeValue(Attributes.MOVEMENT_SPEED), 1e-9);
         assertEquals(24, rabbit.getAttributeValue(Attributes.FOLLOW_RANGE), 1e-9);
