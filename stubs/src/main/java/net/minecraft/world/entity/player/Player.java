@@ -1,4 +1,4 @@
-// Minecraft stand-in: a player with an inventory who attacks, interacts and drops items.
+// Minecraft stand-in: a player with an inventory who uses items, interacts and drops items.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
@@ -30,7 +30,6 @@ public abstract class Player extends LivingEntity {
         if (!level().isClientSide) level().addFreshEntity(e);
         return e;
     }
-    public void attack(Entity target) { target.hurt(damageSources().playerAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE)); }
     public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
     public void displayClientMessage(Component message, boolean actionBar) {}
     public void take(Entity entity, int count) {}
