@@ -15,8 +15,8 @@ import software.bernie.geckolib.animation.RawAnimation;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * Animated collector. A block event from the server starts the flame timer; the client counts it down while showing
- * flames.
+ * Animated collector. A block event from the server starts the flame timer; the client counts it
+ * down while showing flames.
  */
 public class SoulCollectorBlockEntity extends BlockEntity implements GeoBlockEntity {
     private static final RawAnimation ANIMATION_MOVE = RawAnimation.begin().thenPlay("soul_collector_move");
