@@ -2,6 +2,8 @@ package org.bralenor.pruebaestructuras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.UUID;
+
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -14,11 +16,11 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 class PetTeleportTest extends WorldTest {
-    /** A rabbit at the player's side, which the client has seen. */
+    /** A rabbit at the player's side, tamed by him or not, which the client has seen. */
     private GiantDesertRabbit rabbit(boolean tamed) {
         player.setPos(16, 64, 24);
         GiantDesertRabbit rabbit = spawn(ModEntity.GIANT_RABBIT.get(), level, 17, 64, 24);
-        rabbit.setTamed(tamed);
+        if (tamed) rabbit.tameWithName(player);
         tick(1);
         return rabbit;
     }
@@ -54,7 +56,7 @@ class PetTeleportTest extends WorldTest {
     }
 
     @Test
-    void withoutAPetOrWithAnUntamedOneNothingMoves() {
+    void withoutAPetOrWithAnUntamedOneOrAnotherPlayersNothingMoves() {
         assertEquals("¡Domestícalo primero o súbete a él!", pressH(GLFW.GLFW_PRESS));
         GiantDesertRabbit rabbit = rabbit(false);
         assertEquals("¡Domestícalo primero o súbete a él!", pressH(GLFW.GLFW_PRESS));
@@ -62,5 +64,14 @@ class PetTeleportTest extends WorldTest {
         tick(1);
         assertEquals(Level.OVERWORLD, player.level().dimension());
         assertEquals(new Vec3(16, 64, 24).toString(), player.position().toString());
+
+        rabbit.setTamed(true);
+        rabbit.setOwnerUUID(UUID.randomUUID());
+        tick(1);
+        assertEquals("¡Domestícalo primero o súbete a él!", pressH(GLFW.GLFW_PRESS));
+        PacketDistributor.sendToServer(new TeleportPetPayload(rabbit.getUUID()));
+        tick(1);
+        assertEquals(Level.OVERWORLD, rabbit.level().dimension());
+        assertEquals(Level.OVERWORLD, player.level().dimension());
     }
 }

@@ -79,14 +79,14 @@ public class ClientInputHandler {
     }
 
     /**
-     * Prefers the ridden rabbit, and otherwise the first tamed rabbit within 30 blocks in list
-     * order. Only tamed state is checked, not who tamed it.
+     * Prefers the ridden rabbit, and otherwise the first rabbit within 30 blocks in list order,
+     * either one tamed by this player.
      */
     private static GiantDesertRabbit findPlayerPet(Minecraft minecraft) {
         if (minecraft.player == null) return null;
 
         // Opción A: Si lo tengo montado
-        if (minecraft.player.getVehicle() instanceof GiantDesertRabbit r && r.isTamed()) {
+        if (minecraft.player.getVehicle() instanceof GiantDesertRabbit r && r.isTamed() && minecraft.player.getUUID().equals(r.getOwnerUUID())) {
             return r;
         }
 
@@ -96,7 +96,7 @@ public class ClientInputHandler {
         List<GiantDesertRabbit> pets = minecraft.player.level().getEntitiesOfClass(GiantDesertRabbit.class, searchArea);
 
         for(GiantDesertRabbit pet : pets) {
-            if (pet.isTamed()) return pet;
+            if (pet.isTamed() && minecraft.player.getUUID().equals(pet.getOwnerUUID())) return pet;
         }
         return null;
     }

@@ -115,10 +115,9 @@ public class TeleportPetHandler {
         });
     }
 
-    // Método auxiliar: La mascota debe estar domesticada y montada o cerca del jugador (rango 30 bloques)
+    // Método auxiliar: La mascota debe estar domesticada por el jugador y montada o cerca del jugador (rango 30 bloques)
     private static boolean isReachablePet(ServerPlayer player, GiantDesertRabbit pet) {
-        // Only tamed state is checked, not ownership.
-        if (!pet.isTamed()) return false;
+        if (!pet.isTamed() || !player.getUUID().equals(pet.getOwnerUUID())) return false;
         if (player.getVehicle() == pet) return true;
         // The box grows 30 blocks per side. A rabbit counts if any part of its box overlaps.
         return pet.level() == player.level()

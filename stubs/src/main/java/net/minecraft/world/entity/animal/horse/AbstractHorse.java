@@ -13,16 +13,16 @@ import net.minecraft.world.level.*;
 
 public abstract class AbstractHorse extends Animal {
     private static final EntityDataAccessor<Boolean> DATA_TAME = SynchedEntityData.defineId(AbstractHorse.class, EntityDataSerializers.BOOLEAN);
-    @Nullable private UUID owner;
+    private static final EntityDataAccessor<Optional<UUID>> DATA_OWNER = SynchedEntityData.defineId(AbstractHorse.class, EntityDataSerializers.OPTIONAL_UUID);
 
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
-    @Override protected void defineSynchedData(SynchedEntityData.Builder b) { b.define(DATA_TAME, false); }
+    @Override protected void defineSynchedData(SynchedEntityData.Builder b) { b.define(DATA_TAME, false).define(DATA_OWNER, Optional.empty()); }
     public boolean isTamed() { return entityData.get(DATA_TAME); }
     public void setTamed(boolean v) { entityData.set(DATA_TAME, v); }
-    @Nullable public UUID getOwnerUUID() { return owner; }
-    public void setOwnerUUID(@Nullable UUID v) { owner = v; }
+    @Nullable public UUID getOwnerUUID() { return entityData.get(DATA_OWNER).orElse(null); }
+    public void setOwnerUUID(@Nullable UUID v) { entityData.set(DATA_OWNER, Optional.ofNullable(v)); }
     public boolean tameWithName(Player p) { setOwnerUUID(p.getUUID()); setTamed(true); return true; }
-    @Nullable public LivingEntity getOwner() { return owner == null ? null : level().getPlayerByUUID(owner); }
+    @Nullable public LivingEntity getOwner() { return getOwnerUUID() == null ? null : level().getPlayerByUUID(getOwnerUUID()); }
     @Override public InteractionResult mobInteract(Player player, InteractionHand hand) {
         if (!isTamed() || isVehicle() || isBaby()) return super.mobInteract(player, hand);
         if (!level().isClientSide) player.startRiding(this);
@@ -31,11 +31,11 @@ public abstract class AbstractHorse extends Animal {
     @Override public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
         tag.putBoolean("Tame", isTamed());
-        if (owner != null) tag.putUUID("Owner", owner);
+        if (getOwnerUUID() != null) tag.putUUID("Owner", getOwnerUUID());
     }
     @Override public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
         setTamed(tag.getBoolean("Tame"));
-        if (tag.hasUUID("Owner")) owner = tag.getUUID("Owner");
+        if (tag.hasUUID("Owner")) setOwnerUUID(tag.getUUID("Owner"));
     }
 }
