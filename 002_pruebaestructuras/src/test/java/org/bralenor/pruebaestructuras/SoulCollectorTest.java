@@ -61,6 +61,14 @@ class SoulCollectorTest extends WorldTest {
     }
 
     @Test
+    void anOrbLeftInTheWorldKeepsItsValueThroughARestart() {
+        level.addFreshEntity(new CustomExperienceOrb(level, player.getX(), player.getY(), player.getZ(), 5));
+        server = mc.startSingleplayer(save);
+        tick(1);
+        assertEquals(5, FireEasterEggData.get(server.overworld()).getTotalSoulsCollected());
+    }
+
+    @Test
     void deathsWithOneHundredSoulsConsumeCollectorsUntilReloadSetsTheSoulsStage() {
         FireEasterEggData data = FireEasterEggData.get(level);
         for (int reload = 4; reload >= 0; reload--) {

@@ -57,6 +57,8 @@ public class CustomExperienceOrb extends Entity {
 
     @Override
     protected void readAdditionalSaveData(CompoundTag compoundTag) {
+        this.age = compoundTag.getInt("Age");
+        this.value = compoundTag.getInt("Value");
     }
 
     @Override
@@ -109,12 +111,10 @@ public class CustomExperienceOrb extends Entity {
 
     }
 
-    /**
-     * Neither value nor age is written to disk. An orb loaded from a save starts with value 0 and
-     * age 0.
-     */
     @Override
     protected void addAdditionalSaveData(CompoundTag compoundTag) {
+        compoundTag.putInt("Age", this.age);
+        compoundTag.putInt("Value", this.value);
     }
 
 
