@@ -2,6 +2,8 @@ package org.bralenor.pruebaestructuras;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import net.minecraft.world.InteractionHand;
@@ -15,11 +17,13 @@ import org.bralenor.pruebaestructuras.items.ModItems;
 import org.junit.jupiter.api.Test;
 
 class FireArrowTest extends WorldTest {
-    /** The blaze's alpha in a fresh frame, and that the colour is reset after it. */
+    /** The alpha the blaze's model is drawn with in a fresh frame, and that the colour is reset after it. */
     private float alpha() {
-        String[] colours = frame().stream().filter(l -> l.startsWith("shaderColor")).toArray(String[]::new);
+        List<String> frame = frame();
+        String[] colours = frame.stream().filter(l -> l.startsWith("shaderColor")).toArray(String[]::new);
         assertEquals("shaderColor 1.0,1.0,1.0,1.0", colours[colours.length - 1]);
-        return Float.parseFloat(colours[0].substring(colours[0].lastIndexOf(',') + 1));
+        String draw = frame.stream().filter(l -> l.startsWith("draw ")).findFirst().orElseThrow();
+        return Float.parseFloat(draw.substring(draw.lastIndexOf(',') + 1));
     }
 
     @Test

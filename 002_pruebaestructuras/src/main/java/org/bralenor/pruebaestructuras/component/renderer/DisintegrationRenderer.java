@@ -57,6 +57,8 @@ public class DisintegrationRenderer<T extends LivingEntity> extends EntityRender
                 // The finally block resets the global shader colour and blend even if the wrapped
                 // render throws. Otherwise later draws would inherit the tint.
                 originalRenderer.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
+                // Draw the buffered model now, while the tint is still set.
+                if (buffer instanceof MultiBufferSource.BufferSource source) source.endBatch();
             } finally {
                 // Reset color
                 RenderSystem.setShaderColor(1, 1, 1, 1);
