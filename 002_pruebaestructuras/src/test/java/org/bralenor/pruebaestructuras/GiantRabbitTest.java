@@ -28,6 +28,10 @@ class GiantRabbitTest extends WorldTest {
         player.interactOn(rabbit, InteractionHand.MAIN_HAND);
         assertEquals(18, rabbit.getHealth());
         assertEquals(1, carrots.getCount());
+        rabbit.heal(2);
+        player.interactOn(rabbit, InteractionHand.MAIN_HAND);
+        assertTrue(rabbit.isInLove());
+        assertTrue(carrots.isEmpty());
 
         player.getInventory().setItem(0, ItemStack.EMPTY);
         player.interactOn(rabbit, InteractionHand.MAIN_HAND);

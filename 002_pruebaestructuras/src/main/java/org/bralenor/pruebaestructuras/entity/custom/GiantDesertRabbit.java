@@ -311,7 +311,7 @@ public class GiantDesertRabbit extends AbstractHorse implements GeoEntity {
         if (itemstack.is(Items.CARROT)) {
             if (!this.level().isClientSide) {
                 // The first carrot tames and grants the player ownership. Later carrots heal 4
-                // only while the rabbit is hurt.
+                // while the rabbit is hurt, and otherwise put it in love.
                 if (!this.isTamed()) {
                     this.tameWithName(player);
                     this.setOwnerUUID(player.getUUID());
@@ -323,10 +323,14 @@ public class GiantDesertRabbit extends AbstractHorse implements GeoEntity {
                     this.heal(4.0F);
                     itemstack.shrink(1);
                     return InteractionResult.SUCCESS;
+                } else if (this.canFallInLove()) {
+                    this.setInLove(player);
+                    itemstack.shrink(1);
+                    return InteractionResult.SUCCESS;
                 }
             }
-            // Reached on the client, or on the server when a tamed rabbit is already at full
-            // health. In that case no carrot is consumed. Carrots never reach the horse
+            // Reached on the client, or on the server when a tamed rabbit at full health cannot
+            // fall in love. In that case no carrot is consumed. Carrots never reach the horse
             // interaction logic.
             return InteractionResult.sidedSuccess(this.level().isClientSide);
         }
@@ -374,7 +378,7 @@ public class GiantDesertRabbit extends AbstractHorse implements GeoEntity {
         if (compound.hasUUID("Owner")) {
             this.setOwnerUUID(compound.getUUID("Owner"));
         }
-        if (compound.contains("IsTransformed")) {
+        if (compound.getBoolean("IsTransformed")) {
             // setTransformed resets the lifetime to 240. The saved count read next must come after
             // it, or every reload would restart the timer.
             this.setTransformed(compound.getBoolean("IsTransformed"), null); // Pasa null porque no es un jugador
