@@ -153,6 +153,8 @@ public class FirePillarEntity extends BlockEntity {
         super.loadAdditional(tag, provider);
         if(tag.contains("Item")) {
             item = ItemStack.parseOptional(provider, tag.getCompound("Item"));
+        } else {
+            item = ItemStack.EMPTY;
         }
         // A missing key reads as 0, which means no countdown.
         explosionTimer = tag.getInt("ExplosionTimer");

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -41,7 +42,7 @@ public class ScreenEffectHandler {
     private static final long COOLDOWN_DURATION = 60000;
 
     // Estado de las cargas
-    private static final List<Long> chargeCooldowns = new ArrayList<>();
+    private static final List<Long> chargeCooldowns = Collections.synchronizedList(new ArrayList<>());
     static {
         for (int i = 0; i < MAX_CHARGES; i++) {
             // One slot per charge. 0 means ready; any other value is the
@@ -65,7 +66,7 @@ public class ScreenEffectHandler {
     private static final float FADE_SPEED = 0.05f; // Velocidad de interpolación
 
     // Set para rastrear flechas que ya hemos procesado
-    private static final Set<UUID> processedArrows = new HashSet<>();
+    private static final Set<UUID> processedArrows = Collections.synchronizedSet(new HashSet<>());
 
     // Limpia el set periódicamente para evitar memory leaks
     @SubscribeEvent

@@ -3,13 +3,14 @@ package org.bralenor.pruebaestructuras.shaders.custom;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.PostChain;
 import net.minecraft.resources.ResourceLocation;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RenderLevelStageEvent;
 
 import org.bralenor.pruebaestructuras.Pruebaestructuras;
 
-@EventBusSubscriber(modid = "structure_tutorial", bus = EventBusSubscriber.Bus.GAME)
+@EventBusSubscriber(modid = "structure_tutorial", bus = EventBusSubscriber.Bus.GAME, value = Dist.CLIENT)
 public class TeleportShader {
 
     private static final Minecraft mc = Minecraft.getInstance();
