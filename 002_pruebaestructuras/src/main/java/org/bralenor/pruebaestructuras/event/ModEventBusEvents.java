@@ -1,7 +1,5 @@
 package org.bralenor.pruebaestructuras.event;
 
-import java.util.Set;
-
 import net.minecraft.client.resources.PlayerSkin;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacementTypes;
@@ -42,7 +40,7 @@ public class ModEventBusEvents {
     @SubscribeEvent
     public static void registerPlayerLayer(EntityRenderersEvent.AddLayers event) {
         // Aquí puedes agregar capas a los modelos de jugador
-        for (PlayerSkin.Model model : (Set<PlayerSkin.Model>) (Set) event.getSkins()) {
+        for (PlayerSkin.Model model : event.getSkins()) {
         }
     }
 

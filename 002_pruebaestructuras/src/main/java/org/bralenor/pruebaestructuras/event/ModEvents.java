@@ -85,7 +85,7 @@ public class ModEvents {
                 // A copy is given so the shared template never goes into an inventory.
                 player.addItem(HUEVOS.copy());
                 data.setFireBlocksActivate(true);
-                EasterEggManager.tryActivateFireEasterEgg((ServerPlayer) player);
+                EasterEggManager.tryActivateFireEasterEgg(serverPlayer);
             }
         }
     }

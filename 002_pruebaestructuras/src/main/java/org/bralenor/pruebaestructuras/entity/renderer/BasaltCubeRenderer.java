@@ -31,7 +31,7 @@ public class BasaltCubeRenderer extends MobRenderer<BasaltCubeEntity, BasaltCube
 
         // 2. Lógica visual de "Squish" (Gelatina/Aplastamiento al saltar)
         // Distribuimos el aplastamiento según el tamaño
-        float squishFactor = Mth.lerp(partialTickTime, entity.oSquish, entity.squish) / ((float)size * 0.5F + 1.0F);
+        float squishFactor = Mth.lerp(partialTickTime, entity.oSquish, entity.squish) / (size * 0.5F + 1.0F);
         // Dividing by size*0.5+1 makes big cubes squish less. Example: size 2, squish 1 gives 0.5,
         // so scale ≈0.667 and the cube gets width and depth 1.33 and height 3.0. With squish 0 it
         // is just a uniform scale by size.
@@ -39,6 +39,6 @@ public class BasaltCubeRenderer extends MobRenderer<BasaltCubeEntity, BasaltCube
 
         // 3. Aplicar la escala final al PoseStack
         // Multiplicamos por 'size' para escalar el cubo según su tamaño
-        poseStack.scale(scale * (float)size, 1.0F / scale * (float)size, scale * (float)size);
+        poseStack.scale(scale * size, 1.0F / scale * size, scale * size);
     }
 }

@@ -35,7 +35,7 @@ public class CustomExperienceOrbRenderer extends EntityRenderer<CustomExperience
         poseStack.pushPose();
         // Ticks plus partialTick, divided by 4, gives a smooth clock. The size then swings between
         // 0.4 and 0.6 about every 126 ticks.
-        float time = ((float)orb.tickCount + partialTick) / 4.0F;
+        float time = (orb.tickCount + partialTick) / 4.0F;
         float scale = 0.5F + Mth.sin(time * 0.2F) * 0.1F;
         poseStack.scale(scale, scale, scale);
 

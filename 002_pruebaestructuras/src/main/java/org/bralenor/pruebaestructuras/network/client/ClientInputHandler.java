@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -69,7 +68,7 @@ public class ClientInputHandler {
         TeleportPetPayload payload = new TeleportPetPayload(pet.getUUID());
 
         // 2. Lo enviamos al servidor
-        PacketDistributor.sendToServer(payload, new CustomPacketPayload[0]);
+        PacketDistributor.sendToServer(payload);
 
         // Shown right after sending, before the server acts. It appears even if the server rejects
         // the request.
