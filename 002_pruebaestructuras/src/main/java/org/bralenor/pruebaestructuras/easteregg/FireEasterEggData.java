@@ -10,6 +10,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraft.world.level.storage.DimensionDataStorage;
@@ -130,7 +131,7 @@ public class FireEasterEggData extends SavedData {
             CompoundTag velasTag = tag.getCompound("velasApagadasMap");
             for (String key : velasTag.getAllKeys()) {
                 Set<BlockPos> posSet = new HashSet<>();
-                ListTag posList = velasTag.getList(key, 10); // 10 = CompoundTag
+                ListTag posList = velasTag.getList(key, Tag.TAG_COMPOUND);
                 for (int i = 0; i < posList.size(); i++) {
                     CompoundTag posCompound = posList.getCompound(i);
                     posSet.add(new BlockPos(posCompound.getInt("X"), posCompound.getInt("Y"), posCompound.getInt("Z")));

@@ -11,6 +11,7 @@ import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CandleBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -113,7 +114,7 @@ public class ModEvents {
                 if (heldItem.isEmpty() || !(heldItem.getItem() instanceof BlockItem)) {
                     CandleBlock.extinguish(player, state, level, pos);
                     // Flag 3 updates neighbours and sends the change to clients.
-                    level.setBlock(pos, state.setValue(CandleBlock.LIT, false), 3);
+                    level.setBlock(pos, state.setValue(CandleBlock.LIT, false), Block.UPDATE_ALL);
 
                     UUID uuid = player.getUUID();
                     // The event position may be mutable, so an immutable copy is stored.

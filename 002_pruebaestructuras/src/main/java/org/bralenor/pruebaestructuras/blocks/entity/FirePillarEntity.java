@@ -14,6 +14,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.Containers;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -67,7 +68,7 @@ public class FirePillarEntity extends BlockEntity {
         setChanged();
         // Flag 3 notifies neighbours and sends the change to clients, so the client gets the item
         // and timer that drive its spin-up animation.
-        if (level != null) level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+        if (level != null) level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_ALL);
     }
 
     public ItemStack extractItem() {
@@ -75,7 +76,7 @@ public class FirePillarEntity extends BlockEntity {
         ItemStack stack = item.copy();
         item = ItemStack.EMPTY;
         setChanged();
-        level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), 3);
+        level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_ALL);
         return stack;
     }
 

@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -316,7 +317,7 @@ public class GiantDesertRabbit extends AbstractHorse implements GeoEntity {
                     this.tameWithName(player);
                     this.setOwnerUUID(player.getUUID());
                     // Entity event 7 shows the taming hearts on clients.
-                    this.level().broadcastEntityEvent(this, (byte)7); // Corazones
+                    this.level().broadcastEntityEvent(this, EntityEvent.TAMING_SUCCEEDED); // Corazones
                     itemstack.shrink(1);
                     return InteractionResult.SUCCESS;
                 } else if (this.isTamed() && this.getHealth() < this.getMaxHealth()) {

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.particle.SingleQuadParticle;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -20,7 +21,7 @@ import org.bralenor.pruebaestructuras.entity.custom.CustomExperienceOrb;
  * It uses no model.
  */
 public class CustomExperienceOrbRenderer extends EntityRenderer<CustomExperienceOrb> {
-    int fullBright = 15728880;
+    int fullBright = LightTexture.FULL_BRIGHT;
     private static ResourceLocation TEXTURE = ResourceLocation.fromNamespaceAndPath("structure_tutorial", "textures/entity/custom_experience_orb.png");
     private static final RenderType RENDER_TYPE = RenderType.entityTranslucent(TEXTURE);
     private static final SingleQuadParticle.FacingCameraMode CAMERA_MODE = SingleQuadParticle.FacingCameraMode.LOOKAT_XYZ;

@@ -1,7 +1,7 @@
 // NeoForge stand-in: an event about a living entity.
 package net.neoforged.neoforge.event.entity.living;
 
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.LivingEntity;
 import net.neoforged.neoforge.event.entity.*;
 
 public abstract class LivingEvent extends EntityEvent {
