@@ -168,8 +168,8 @@ public class FireEasterEggData extends SavedData {
         return firePillarActivate;
     }
 
-    public void setFirePillarActivate(boolean fireFluidActivate) {
-        this.firePillarActivate = fireFluidActivate;
+    public void setFirePillarActivate(boolean firePillarActivate) {
+        this.firePillarActivate = firePillarActivate;
         this.setDirty();
     }
 

@@ -192,11 +192,11 @@ public class ModEvents {
                 for (int dx = -radio; dx <= radio; dx++) {
                     for (int dy = -radio; dy <= radio; dy++) {
                         for (int dz = -radio; dz <= radio; dz++) {
-                            BlockPos post = origenPos.offset(dx, dy, dz);
-                            BlockEntity entity = level.getBlockEntity(post);
+                            BlockPos checkPos = origenPos.offset(dx, dy, dz);
+                            BlockEntity blockEntity = level.getBlockEntity(checkPos);
 
-                            if(entity instanceof SoulCollectorBlockEntity) {
-                                level.removeBlock(post, false);
+                            if(blockEntity instanceof SoulCollectorBlockEntity) {
+                                level.removeBlock(checkPos, false);
                                 if(data.getReload() <= 0 && event.getSource().getEntity() instanceof ServerPlayer player) {
                                     data.setFireSoulsActivate(true);
                                     EasterEggManager.tryActivateFireEasterEgg(player);

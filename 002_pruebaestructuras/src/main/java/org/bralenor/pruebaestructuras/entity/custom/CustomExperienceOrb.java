@@ -90,7 +90,7 @@ public class CustomExperienceOrb extends Entity {
         // Lógica de seguimiento del jugador
         if (this.followingPlayer != null) {
             // Aims half a block above the player's feet.
-            Vec3 vector3d = new Vec3(
+            Vec3 direction = new Vec3(
                     this.followingPlayer.getX() - this.getX(),
                     this.followingPlayer.getY() + 0.5D - this.getY(),
                     this.followingPlayer.getZ() - this.getZ()
@@ -98,7 +98,7 @@ public class CustomExperienceOrb extends Entity {
 
             // If the orb and the aim point coincide, normalize yields a zero vector, so no NaN
             // motion results.
-            Vec3 normalizedVector = vector3d.normalize();
+            Vec3 normalizedVector = direction.normalize();
             // Adds a fixed 0.03 per tick toward the player. Combined with the 0.95 drag, this caps
             // the approach speed at roughly 0.6.
             this.setDeltaMovement(this.getDeltaMovement().add(normalizedVector.scale(0.03D)));

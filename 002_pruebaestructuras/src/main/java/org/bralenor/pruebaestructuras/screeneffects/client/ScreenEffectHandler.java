@@ -312,8 +312,8 @@ public class ScreenEffectHandler {
 
         // Opacity in 0..1 becomes the top ARGB byte. 0.25 gives 63, so the color is 0x3FFFFFFF. At
         // 1.0, 255 sets the sign bit, which is still valid ARGB.
-        int alpha = (int)(opacity * 255) << 24;
-        int color = 0xFFFFFF | alpha; // Blanco con la opacidad calculada
+        int alphaBits = (int)(opacity * 255) << 24;
+        int color = 0xFFFFFF | alphaBits; // Blanco con la opacidad calculada
 
         gui.fill(0, 0, width, height, color);
     }
