@@ -16,7 +16,6 @@ public class EasterEggManager {
      */
     public static void tryActivateFireEasterEgg(ServerPlayer serverPlayer) {
         ServerLevel level = serverPlayer.serverLevel();
-        FireEasterEggData.get(level);
 
         if(activateFireEasterEggCheck(level)) {
             int diamondsStack = 64;
