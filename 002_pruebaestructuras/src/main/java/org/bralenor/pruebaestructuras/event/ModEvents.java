@@ -113,7 +113,7 @@ public class ModEvents {
                 // still places it.
                 if (heldItem.isEmpty() || !(heldItem.getItem() instanceof BlockItem)) {
                     CandleBlock.extinguish(player, state, level, pos);
-                    // Flag 3 updates neighbours and sends the change to clients.
+                    // UPDATE_ALL updates neighbours and sends the change to clients.
                     level.setBlock(pos, state.setValue(CandleBlock.LIT, false), Block.UPDATE_ALL);
 
                     UUID uuid = player.getUUID();

@@ -66,7 +66,7 @@ public class FirePillarEntity extends BlockEntity {
         this.explosionTimer = 80;
         this.ignitingPlayer = playerUUID;
         setChanged();
-        // Flag 3 notifies neighbours and sends the change to clients, so the client gets the item
+        // UPDATE_ALL notifies neighbours and sends the change to clients, so the client gets the item
         // and timer that drive its spin-up animation.
         if (level != null) level.sendBlockUpdated(worldPosition, getBlockState(), getBlockState(), Block.UPDATE_ALL);
     }

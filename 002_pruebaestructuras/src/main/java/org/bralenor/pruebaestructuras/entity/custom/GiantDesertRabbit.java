@@ -316,7 +316,6 @@ public class GiantDesertRabbit extends AbstractHorse implements GeoEntity {
                 if (!this.isTamed()) {
                     this.tameWithName(player);
                     this.setOwnerUUID(player.getUUID());
-                    // Entity event 7 shows the taming hearts on clients.
                     this.level().broadcastEntityEvent(this, EntityEvent.TAMING_SUCCEEDED); // Corazones
                     itemstack.shrink(1);
                     return InteractionResult.SUCCESS;
