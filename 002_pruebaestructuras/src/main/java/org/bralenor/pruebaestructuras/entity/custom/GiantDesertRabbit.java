@@ -381,7 +381,7 @@ public class GiantDesertRabbit extends AbstractHorse implements GeoEntity {
         if (compound.getBoolean("IsTransformed")) {
             // setTransformed resets the lifetime to 240. The saved count read next must come after
             // it, or every reload would restart the timer.
-            this.setTransformed(compound.getBoolean("IsTransformed"), null); // Pasa null porque no es un jugador
+            this.setTransformed(true, null); // Pasa null porque no es un jugador
         }
         if (compound.contains("TransformedLifeTicks")) {
             this.transformedLifeTicks = compound.getInt("TransformedLifeTicks");
