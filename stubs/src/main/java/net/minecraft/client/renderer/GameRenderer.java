@@ -20,7 +20,7 @@ public class GameRenderer {
         if (renderLevel && mc.level != null) {
             mainCamera.setup(mc.player);
             mc.getEntityRenderDispatcher().camera = mainCamera;
-            for (Entity e : mc.level.getAllEntities()) mc.getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), Mth.lerp(pt, e.yRotO, e.getYRot()), pt, new PoseStack(), buffers, 15728880);
+            for (Entity e : mc.level.getAllEntities()) mc.getEntityRenderDispatcher().render(e, e.getX(), e.getY(), e.getZ(), Mth.lerp(pt, e.yRotO, e.getYRot()), pt, new PoseStack(), buffers, LightTexture.FULL_BRIGHT);
             for (BlockEntity be : mc.level.getBlockEntities().values()) mc.getBlockEntityRenderDispatcher().render(be, pt, new PoseStack(), buffers);
             buffers.endBatch();
             for (Stage s : new Stage[] {Stage.AFTER_ENTITIES, Stage.AFTER_PARTICLES, Stage.AFTER_LEVEL}) NeoForge.EVENT_BUS.post(new RenderLevelStageEvent(s, delta));

@@ -33,7 +33,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         dataStorage = new DimensionDataStorage(dataFolder, registryAccess());
         entityFile = dataFolder.resolveSibling("entities.dat");
         try {
-            if (Files.exists(entityFile)) for (Tag t : NbtIo.readCompressed(entityFile).getList("Entities", 10)) {
+            if (Files.exists(entityFile)) for (Tag t : NbtIo.readCompressed(entityFile).getList("Entities", Tag.TAG_COMPOUND)) {
                 Entity e = BuiltInRegistries.ENTITY_TYPE.get(ResourceLocation.parse(((CompoundTag) t).getString("id"))).create(this);
                 e.load((CompoundTag) t);
                 entities.add(e);
@@ -94,8 +94,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         mc.level.addFreshEntity(mc.player);
         mc.particleEngine.setLevel(mc.level);
         blocks.forEach((pos, state) -> {
-            mc.level.setBlock(pos, state, 3);
-            sendBlockUpdated(pos, state, state, 3);
+            mc.level.setBlock(pos, state, Block.UPDATE_ALL);
+            sendBlockUpdated(pos, state, state, Block.UPDATE_ALL);
         });
         sendEntities();
     }

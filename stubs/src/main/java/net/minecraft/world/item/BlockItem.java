@@ -15,7 +15,7 @@ public class BlockItem extends Item {
         Level l = c.getLevel();
         BlockPos pos = c.getClickedPos().relative(c.getHitResult().getDirection());
         if (!l.getBlockState(pos).isAir()) return InteractionResult.FAIL;
-        l.setBlock(pos, block.defaultBlockState(), 3);
+        l.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
         c.getItemInHand().shrink(1);
         return InteractionResult.sidedSuccess(l.isClientSide);
     }

@@ -60,7 +60,7 @@ public abstract class Level implements LevelAccessor {
         if (changed && !isClientSide) state.onPlace(this, pos, old, false);
         return true;
     }
-    public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+    public boolean removeBlock(BlockPos pos, boolean moving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
     @Nullable public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
     public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
     public Map<BlockPos, BlockEntity> getBlockEntities() { return blockEntities; }

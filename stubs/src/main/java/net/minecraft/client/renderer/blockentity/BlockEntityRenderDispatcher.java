@@ -6,6 +6,7 @@ import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.renderer.*;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.core.registries.*;
 import net.minecraft.server.packs.resources.*;
 import net.minecraft.world.level.block.entity.*;
@@ -16,7 +17,7 @@ public class BlockEntityRenderDispatcher {
         var renderer = renderers.get(be.getType());
         if (renderer == null) return;
         RenderSystem.RECORD.add("blockentity " + BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(be.getType()) + " renderer=" + renderer.getClass().getSimpleName());
-        renderer.render(be, pt, stack, buffers, 15728880, 655360);
+        renderer.render(be, pt, stack, buffers, LightTexture.FULL_BRIGHT, OverlayTexture.NO_OVERLAY);
     }
     public void onResourceManagerReload(ResourceManager resources) {
         var context = new BlockEntityRendererProvider.Context(this, Minecraft.getInstance().getEntityModels());
